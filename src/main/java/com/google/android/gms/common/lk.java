@@ -1,0 +1,10 @@
+package com.google.android.gms.common;
+
+final class lk {
+    static final h[] a = {
+            new ll(h.a("")),
+
+            new lm(
+                    h.a(""))
+    };
+}

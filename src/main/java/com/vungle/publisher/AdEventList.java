@@ -1,0 +1,28 @@
+package com.vungle.publisher;
+
+import javax.inject.Inject;
+
+public final class AdEventList extends ListBase<AdSession2, AdEventList, AdEvent> {
+
+    @Inject
+    AdEventList() {
+        super();
+    }
+
+    /**
+     * Reads eventAdapter through the injected list adapter, so this throws NullPointerException
+     * before members are injected.
+     */
+    @Override
+    protected AdEventBaseAdapter getEventBaseAdapter() {
+        return adapter.eventAdapter;
+    }
+
+    @Override
+    protected RecordAccessor getRecordAdapter() {
+        return adapter;
+    }
+
+    @Inject
+    AdEventListAdapter adapter;
+}

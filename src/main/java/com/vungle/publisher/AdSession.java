@@ -1,0 +1,23 @@
+package com.vungle.publisher;
+
+import javax.inject.Inject;
+
+public final class AdSession extends AdSessionBase<AdSession,
+        AssetRecord, AdRequest, StateBase, StateHolderProvider,
+        AdSessionConfig> {
+
+    @Inject
+    AdSessionProvider sessionProvider;
+
+    @Inject
+    AdSession() {
+    }
+
+    /**
+     * Returns the injected AdSessionProvider, which is null if injection has not run.
+     */
+    @Override
+    protected final AdSessionBaseProvider getSessionProvider() {
+        return sessionProvider;
+    }
+}

@@ -1,0 +1,54 @@
+package com.vungle.publisher;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+import javax.inject.Singleton;
+
+@Singleton
+public final class AdSessionAdapter extends AdSessionBaseAdapter {
+
+    /**
+     * Sessions use the MRAID ad adapter for their ads.
+     */
+    @Override
+    protected AdAdapter getMraidBaseAdapter() {
+        return mraidAdapter;
+    }
+
+    @Inject
+    AdSessionAdapter() {
+        super();
+    }
+
+    @Override
+    protected AdSession2[] newArray(int count) {
+        return new AdSession2[count];
+    }
+
+    @Override
+    protected AdSession2 createNew() {
+        return provider.get();
+    }
+
+    @Inject
+    Provider<AdSession2> provider;
+
+    @Override
+    protected ListBaseAdapter getEventBaseAdapter() {
+        return eventAdapter;
+    }
+
+    @Inject
+    AdEventListAdapter eventAdapter;
+
+    /**
+     * Matches MraidAdAdapter.getAdSource(), so sessions and ads report the same placement type.
+     */
+    @Override
+    public PlacementType getSource() {
+        return PlacementType.third_party_mraid;
+    }
+
+    @Inject
+    MraidAdAdapter mraidAdapter;
+}

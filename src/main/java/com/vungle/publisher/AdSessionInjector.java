@@ -1,0 +1,28 @@
+package com.vungle.publisher;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AdSessionInjector implements MembersInjector<AdSession> {
+  private final Provider<AdSessionProvider> stateProvider;
+
+  private AdSessionInjector(Provider<AdSessionProvider> stateProvider) {
+    assert stateProvider != null;
+    this.stateProvider = stateProvider;
+  }
+
+  public static MembersInjector<AdSession> create(Provider<AdSessionProvider> stateProvider) {
+    return new AdSessionInjector(stateProvider);
+  }
+
+  @Override
+  public final void injectMembers(AdSession instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Resolved eagerly. The cycle with AdSessionProvider is broken on that side, which holds only
+    // a Provider of sessions.
+    instance.sessionProvider = stateProvider.get();
+  }
+}
