@@ -50,7 +50,7 @@ public abstract class Popup extends DialogFragment
 		{
 			// A refused add posts the same POPUP_CLOSING event that onDismiss sends, so listeners
 			// see a failed show the same way as a closed popup.
-			EventBus.getDefault().d(new MapPopupEvent(MapPopupEvent.EventType.POPUP_CLOSING));
+			EventBus.getDefault().post(new MapPopupEvent(MapPopupEvent.EventType.POPUP_CLOSING));
 		}
 	}
 
@@ -69,7 +69,7 @@ public abstract class Popup extends DialogFragment
 		{
 			try
 			{
-				fragmentManager.b();
+				fragmentManager.executePendingTransactions();
 				if (fragmentManager.findFragmentByTag(fragmentTag) != null)
 				{
 					return true;
@@ -112,7 +112,7 @@ public abstract class Popup extends DialogFragment
 			FragmentTransaction fragmentTransaction = manager.beginTransaction();
 			fragmentTransaction.setCustomAnimations(R.anim.popup_slide_left_in, R.anim.popup_slide_right_out);
 			fragmentTransaction.add(popup, fragmentTag);
-			fragmentTransaction.b();
+			fragmentTransaction.commitAllowingStateLoss();
 			return true;
 		}
 		return false;
@@ -120,12 +120,13 @@ public abstract class Popup extends DialogFragment
 
 	private static void hideInManager(Popup popup, String fragmentTag, FragmentManager manager)
 	{
-		if (manager != null)
+		Fragment shown = manager == null ? null : manager.findFragmentByTag(fragmentTag);
+		if (shown != null)
 		{
 			FragmentTransaction fragmentTransaction = manager.beginTransaction();
 			fragmentTransaction.setCustomAnimations(R.anim.popup_slide_left_in, R.anim.popup_slide_right_out);
-			fragmentTransaction.add(popup, fragmentTag);
-			fragmentTransaction.b();
+			fragmentTransaction.remove(shown);
+			fragmentTransaction.commitAllowingStateLoss();
 		}
 	}
 
@@ -136,7 +137,7 @@ public abstract class Popup extends DialogFragment
 			@Override
 			public void onClick(View view)
 			{
-				a();
+				dismiss();
 			}
 		});
 	}
@@ -166,7 +167,7 @@ public abstract class Popup extends DialogFragment
 		// Checked before super.onActivityCreated runs; the dialog may be null at this point.
 		if (getActivity() == null || getDialog() == null || getActivity().isFinishing())
 		{
-			super.c(false);
+			super.setShowsDialog(false);
 		}
 		super.onActivityCreated(savedInstanceState);
 
@@ -223,11 +224,11 @@ public abstract class Popup extends DialogFragment
 		// POPUPS_DONE instead.
 		if (shouldFinishAllPopups())
 		{
-			EventBus.getDefault().d(new MapPopupEvent(MapPopupEvent.EventType.POPUPS_DONE));
+			EventBus.getDefault().post(new MapPopupEvent(MapPopupEvent.EventType.POPUPS_DONE));
 		}
 		else
 		{
-			EventBus.getDefault().d(new MapPopupEvent(MapPopupEvent.EventType.POPUP_CLOSING));
+			EventBus.getDefault().post(new MapPopupEvent(MapPopupEvent.EventType.POPUP_CLOSING));
 		}
 	}
 

@@ -199,7 +199,7 @@ public class PopupManagerHelper
 					// requestZoneUnlockPopup passes nextZoneId for congrats and zoneId for the
 					// popup. Example: zone 3 completed gives congrats arg 4 and popup arg 3.
 					int zoneIdCongrats = ToonInGameJNI.popupManagerGetArg("ZoneUnlockCongrats");
-					EventBus.getDefault().d(new ShowZoneUnlockTypeEvent(zoneIdCongrats, ZoneUnlockPopup.ZoneUnlockType.Congrats));
+					EventBus.getDefault().post(new ShowZoneUnlockTypeEvent(zoneIdCongrats, ZoneUnlockPopup.ZoneUnlockType.Congrats));
 					break;
 				case 4:
 					int zoneIdPopup = ToonInGameJNI.popupManagerGetArg("ZoneUnlockPopup");
@@ -219,7 +219,6 @@ public class PopupManagerHelper
 					break;
 				case 9:
 					showPopup(HelpSurveyThanksPopup.newInstance(), "help_survey_thanks_fragment", parentFragment, activity);
-					Popup.showInActivity(HelpSurveyThanksPopup.newInstance(), "help_survey_thanks_fragment", activity);
 					break;
 				case 10:
 					showPopup(RateMePopup.newInstance(), "fragment_rate_me", parentFragment, activity);

@@ -16,6 +16,8 @@ public class ToonApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sAppContext = getApplicationContext();
+        // The engine (its Java stand-in) is ready once the application starts.
+        sNativeLibrariesLoaded = true;
     }
 
     public static Context getAppContext() {

@@ -341,9 +341,9 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
                 System.exit(3);
             }
             final boolean b = !LooneySharedPreferences.hasSeenEpisodeListFTUE();
-            FragmentTransaction add = supportFragmentManager.a();
-            add.b(R.id.episode_frame_layout, (Fragment) LooneyEpisodeListFragment.newInstance(info, b), LooneyEpisodeListFragment.TAG);
-            add.a();
+            FragmentTransaction add = supportFragmentManager.beginTransaction();
+            add.replace(R.id.episode_frame_layout, (Fragment) LooneyEpisodeListFragment.newInstance(info, b), LooneyEpisodeListFragment.TAG);
+            add.commit();
             Log.v(LooneyEpisodeActivity.TAG, "Navigated to episode list via creating a fragment");
         }
         else {
@@ -446,15 +446,15 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
                         // the list is shown and a patch for that zone is requested.
                         if (PatchingUtils.hasPatchOrAssetFile(String.format("epi_map_zone%d.xml", dest))) {
                             Log.v(LooneyEpisodeActivity.TAG, "Patching Completed Already");
-                            final FragmentTransaction add = this.getSupportFragmentManager().a();
-                            add.a(R.id.episode_frame_layout, (Fragment)LooneyEpisodeZoneFragment.newInstance(dest), LooneyEpisodeZoneFragment.TAG);
-                            add.a();
+                            final FragmentTransaction add = this.getSupportFragmentManager().beginTransaction();
+                            add.add(R.id.episode_frame_layout, (Fragment)LooneyEpisodeZoneFragment.newInstance(dest), LooneyEpisodeZoneFragment.TAG);
+                            add.commit();
                         }
                         else {
                             Log.v(LooneyEpisodeActivity.TAG, "Patching Necessary");
-                            final FragmentTransaction add2 = this.getSupportFragmentManager().a();
-                            add2.a(R.id.episode_frame_layout, (Fragment)LooneyEpisodeListFragment.newInstance(dest, LooneyEpisodeActivity.m_isFirstInstall), LooneyEpisodeListFragment.TAG);
-                            add2.a();
+                            final FragmentTransaction add2 = this.getSupportFragmentManager().beginTransaction();
+                            add2.add(R.id.episode_frame_layout, (Fragment)LooneyEpisodeListFragment.newInstance(dest, LooneyEpisodeActivity.m_isFirstInstall), LooneyEpisodeListFragment.TAG);
+                            add2.commit();
                             LooneyJNI.patchZone(dest);
                         }
                     }
@@ -523,9 +523,9 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         if (!this.isFinishing()) {
             if (PatchingUtils.hasPatchOrAssetFile(String.format("epi_map_zone%d.xml", i))) {
                 final LooneyEpisodeZoneFragment instance = LooneyEpisodeZoneFragment.newInstance(i);
-                final FragmentTransaction add = this.getSupportFragmentManager().a();
-                add.b(R.id.episode_frame_layout, (Fragment)instance, LooneyEpisodeZoneFragment.TAG);
-                add.b();
+                final FragmentTransaction add = this.getSupportFragmentManager().beginTransaction();
+                add.replace(R.id.episode_frame_layout, (Fragment)instance, LooneyEpisodeZoneFragment.TAG);
+                add.commitAllowingStateLoss();
             }
             else {
                 Toast.makeText(this, "Error: Zone File Missing!", 0).show();
@@ -660,7 +660,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     protected void onStart() {
         super.onStart();
         // Paired with the call in onStop.
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         if(checkInitializationComplete()) {
             if (LooneyJNI.shouldDisplayDataSync()) {
                 this.displayDataSync();
@@ -733,7 +733,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     protected void onStop() {
         super.onStop();
         AdManager.getInstance().destroyAllAds();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         // Marks the music stopped so refreshAudio goes quiet. Sounds are stopped unless the game
         // is running outside the costume screen.
         synchronized (this.mMusicStopped) {

@@ -1,0 +1,7 @@
+package biz.obralin.toonrunner.animation;
+
+/**
+ * Runs the map's animations for a zone.
+ */
+public class MapAnimationController {
+}

@@ -1,0 +1,4 @@
+package com.meldelix.looney.events;
+
+public class ConfirmationQuitOKEvent {
+}

@@ -1,0 +1,143 @@
+// Stand-in for the native game engine (ToonRunner) behind LooneyJNI. Plain Java with static
+// state in memory; its defaults are those of a returning player: initialization complete, FTUE
+// seen, age known, COPPA passed. Where the engine hands a call on to the game's Java side, this
+// does that hand-on and nothing more. It never throws UnsatisfiedLinkError.
+package com.meldelix.looney;
+
+import biz.obralin.ethanolaudio.AudioWrapperJNI;
+
+public class LooneyJNI {
+    public static boolean sInitializationComplete = true;
+    public static boolean sSeenFTUE = true;
+    public static boolean sUnlockEpisodesOnInstallExperiment = false;
+    public static boolean sFacebookConnected = false;
+    public static boolean sTitan = false;
+    public static boolean sTitanWelcomeSeen = true;
+    public static boolean sDisplayDataSync = false;
+    public static boolean sVerifiedLevelAssets = true;
+    public static boolean sRequestPermissionsForThisZone = false;
+    public static boolean sCoppaState = true;
+    public static int sUserAge = 25;
+    public static boolean sFreshInstall = false;
+    public static boolean sDisplayGooglePlusPrompt = false;
+    public static boolean sRewardUserForHelpSurvey = false;
+    public static int sConfigHelpSurveyVersion = 1;
+    public static int sHelpSurveyVersion = 1;
+    public static boolean sFacebookPrestitialShown = false;
+    public static String sLanguage = "en";
+    public static int sNumZoneTicketsReceived = 0;
+    public static int sFriendProgressRewardsAvailable = 0;
+    public static int sMapReachedCount = 0;
+
+    public static boolean isInitializationComplete() {
+        return sInitializationComplete;
+    }
+
+    public static boolean isUserInUnlockEpisodesOnInstallExperiment() {
+        return sUnlockEpisodesOnInstallExperiment;
+    }
+
+    public static boolean isFacebookConnected() {
+        return sFacebookConnected;
+    }
+
+    public static boolean isTitan() {
+        return sTitan;
+    }
+
+    public static boolean hasSeenTitanWelcome() {
+        return sTitanWelcomeSeen;
+    }
+
+    public static boolean shouldDisplayDataSync() {
+        return sDisplayDataSync;
+    }
+
+    public static boolean hasVerifiedLevelAssets(int levelId) {
+        return sVerifiedLevelAssets;
+    }
+
+    public static void patchLevel(int levelId) {
+    }
+
+    public static void patchZone(int zoneId) {
+    }
+
+    public static void playUISoundGroupEvent(String group, String event) {
+        AudioWrapperJNI.PlaySoundGroupEvent(group, event, 0);
+    }
+
+    public static boolean hasSeenFTUE() {
+        return sSeenFTUE;
+    }
+
+    public static void setFTUESeen(boolean seen) {
+        sSeenFTUE = seen;
+    }
+
+    public static void looneyEconomyCheckAndStartUpEconomy() {
+    }
+
+    public static void notifyMapReached() {
+        sMapReachedCount++;
+    }
+
+    public static boolean showRequestPermissionsForThisZone() {
+        return sRequestPermissionsForThisZone;
+    }
+
+    public static boolean getCoppaState() {
+        return sCoppaState;
+    }
+
+    public static int getUserAge() {
+        return sUserAge;
+    }
+
+    /** The age gate's answer: a player of 13 or more passes COPPA. */
+    public static void setUserAge(int age) {
+        sUserAge = age;
+        sCoppaState = age >= 13;
+        sFreshInstall = false;
+    }
+
+    public static boolean isFreshInstall() {
+        return sFreshInstall;
+    }
+
+    public static boolean shouldDisplayGooglePlusPrompt() {
+        return sDisplayGooglePlusPrompt;
+    }
+
+    public static int getNumberOfFriendProgressRewardsAvailable() {
+        return sFriendProgressRewardsAvailable;
+    }
+
+    public static boolean getRewardUserForHelpSurvey() {
+        return sRewardUserForHelpSurvey;
+    }
+
+    public static int getConfigHelpSurveyVersion() {
+        return sConfigHelpSurveyVersion;
+    }
+
+    public static int getHelpSurveyVersion() {
+        return sHelpSurveyVersion;
+    }
+
+    public static void setHelpSurveyVersion(int version) {
+        sHelpSurveyVersion = version;
+    }
+
+    public static void setFacebookPrestitialShown() {
+        sFacebookPrestitialShown = true;
+    }
+
+    public static String getLanguage() {
+        return sLanguage;
+    }
+
+    public static int getNumZoneTicketsReceived() {
+        return sNumZoneTicketsReceived;
+    }
+}
