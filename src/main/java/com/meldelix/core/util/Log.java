@@ -3,7 +3,14 @@ package com.meldelix.core.util;
 // The game's log wrapper: forwards to android.util.Log.
 public final class Log {
 
+    private static boolean sDebugMode = false;
+
     private Log() {
+    }
+
+    // In debug mode callers add costly checks to their logging.
+    public static boolean isDebugMode() {
+        return sDebugMode;
     }
 
     public static void v(String tag, String msg) {
