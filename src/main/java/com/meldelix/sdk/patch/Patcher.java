@@ -290,9 +290,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 		synchronized (mQueue) {
 			
 			Log.v(LOG_TAG, "Cancel with task queue: " + mQueue.size());
-			PatcherTask task;
-			for (int i = 0; i < mQueue.size(); i++) {
-				task = mQueue.get(i);
+			for (PatcherTask task : new ArrayList<PatcherTask>(mQueue)) {
 				if(task != null){
 					task.cancel();	
 				}	
@@ -1015,7 +1013,9 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 				}
 			}
 
+			final Map<String, PatcherFile> completeFiles = new HashMap<String, PatcherFile>(getCompleteFiles());
 			reset();
+			mCompleteFileList.putAll(completeFiles);
 
 			mFileAccess.delete(PAUSED_TOC_LOCATION, PatcherUtil.getCacheType(), true);
 
