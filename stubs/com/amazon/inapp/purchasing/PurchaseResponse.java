@@ -1,0 +1,35 @@
+// Stand-in for Amazon's in-app purchasing library (v1): the answer to a purchase request.
+package com.amazon.inapp.purchasing;
+
+public final class PurchaseResponse {
+    public enum PurchaseRequestStatus { SUCCESSFUL, FAILED, INVALID_SKU, ALREADY_ENTITLED }
+
+    private final String requestId;
+    private final String userId;
+    private final PurchaseRequestStatus status;
+    private final Receipt receipt;
+
+    public PurchaseResponse(final String requestId, final String userId, final PurchaseRequestStatus status, final Receipt receipt) {
+        this.requestId = requestId;
+        this.userId = userId;
+        this.status = status;
+        this.receipt = receipt;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public PurchaseRequestStatus getPurchaseRequestStatus() {
+        return status;
+    }
+
+    /** Null unless the purchase went through. */
+    public Receipt getReceipt() {
+        return receipt;
+    }
+}
