@@ -348,7 +348,7 @@ public class FacebookWrapper {
         // Builds the path "<targetSNUID>/likes" on the active session.
         String suffix = String.format("%s/likes", targetSNUID);
         Session session = Session.getActiveSession();
-        final Request socialActionRequest = Request.newGraphPathRequest(session, suffix,
+        final Request socialActionRequest = new Request(session, suffix, null, HttpMethod.POST,
                 new Request.Callback() {
                     @Override
                     public void onCompleted(Response response) {
@@ -534,7 +534,8 @@ public class FacebookWrapper {
                         while (iter.hasNext()) {
                             GraphUser user = iter.next();
                             // The raw user JSON is kept with each Friend.
-                            friends.add(new Friend(null, user.getId(), user.getName(), user.getInnerJSONObject()));
+                            friends.add(new Friend(null, user.getInnerJSONObject().optString("uid"), user.getName(),
+                                    user.getInnerJSONObject()));
                         }
                         Log.d(TAG, "getAppFriends - response: " + response.toString());
                         listener.onRequestComplete(friends);
@@ -589,7 +590,7 @@ public class FacebookWrapper {
                         }
                         listener.onRequestComplete(requests);
                     } catch (JSONException e) {
-                        listener.onError(fbError.getErrorCode(), fbError.getErrorMessage());
+                        listener.onError(429, e.getMessage());
                     }
                 }
             }
@@ -633,7 +634,8 @@ public class FacebookWrapper {
                         ArrayList<Friend> friends = new ArrayList<Friend>(graphObjList.size());
                         while (iter.hasNext()) {
                             GraphUser user = iter.next();
-                            friends.add(new Friend(null, user.getId(), user.getName(), user.getInnerJSONObject()));
+                            friends.add(new Friend(null, user.getInnerJSONObject().optString("uid"), user.getName(),
+                                    user.getInnerJSONObject()));
                         }
                         Log.d(TAG, "getFriends - response: " + response.toString());
                         listener.onRequestComplete(friends);
