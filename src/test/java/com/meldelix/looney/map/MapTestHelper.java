@@ -1,0 +1,100 @@
+package com.meldelix.looney.map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import biz.obralin.toonrunner.FacebookIncentivePopup;
+import biz.obralin.toonrunner.HatUnlockedPopup;
+import biz.obralin.toonrunner.HatsArrivedPopup;
+import biz.obralin.toonrunner.LastEpisodePopup;
+import biz.obralin.toonrunner.NoAdsPromoPopup;
+import biz.obralin.toonrunner.RateMePopup;
+import biz.obralin.toonrunner.ShindigIntroPopup;
+import biz.obralin.toonrunner.ShindigRefreshPopup;
+import biz.obralin.toonrunner.StarterPackPopup;
+import biz.obralin.toonrunner.ToonInGameJNI;
+
+import com.meldelix.looney.LooneyJNI;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts the app's launcher as the manifest names it, and puts the engine stand-in back to a
+ * returning player with the one-time popups already seen.
+ */
+final class MapTestHelper {
+
+    static void returningPlayerWithPopupsSeen() {
+        ToonInGameJNI.sCompletedLevels.clear();
+        for (int n = 1; n <= 5; n++) {
+            ToonInGameJNI.sCompletedLevels.add(100 + n);
+        }
+        ToonInGameJNI.sActiveLevel = 0;
+        ToonInGameJNI.sCoins = 0;
+        LooneyJNI.sSeenFTUE = true;
+        LooneyJNI.sUserAge = 25;
+        LooneyJNI.sCoppaState = true;
+        LooneyJNI.sFreshInstall = false;
+        LooneyJNI.sVerifiedLevelAssets = true;
+        LooneyJNI.sDisplayDataSync = false;
+        LooneyJNI.sRewardUserForHelpSurvey = false;
+        RateMePopup.isInflated = true;
+        HatsArrivedPopup.isInflated = true;
+        HatUnlockedPopup.isInflated = true;
+        FacebookIncentivePopup.isInflated = true;
+        StarterPackPopup.isInflated = true;
+        ShindigIntroPopup.isInflated = true;
+        ShindigRefreshPopup.isInflated = true;
+        NoAdsPromoPopup.isInflated = true;
+        LastEpisodePopup.isInflated = false;
+        while (ToonInGameJNI.popupManagerGetPopupToShow() != 0) {
+            // drain the engine's popup queue
+        }
+    }
+
+    /** The manifest's launcher intent, with the given extras. */
+    static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return intent;
+    }
+
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static LooneyEpisodeActivity startMap() throws ClassNotFoundException {
+        return (LooneyEpisodeActivity) start(launcherIntent()).get();
+    }
+
+    /** The started activity of that class, among those the app started. */
+    static Intent startedActivity(Class<?> activityClass) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(activityClass.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Fragment episodeFragment(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(com.meldelix.looneymod.R.id.episode_frame_layout);
+    }
+}
