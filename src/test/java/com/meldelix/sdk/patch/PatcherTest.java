@@ -2,7 +2,6 @@ package com.meldelix.sdk.patch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -45,7 +44,7 @@ public class PatcherTest {
     private PatchServer server;
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
         server = new PatchServer();
         PATCHER.setAllOrNothing(true);
         PATCHER.setDeferredCleanUp(false);
@@ -61,14 +60,22 @@ public class PatcherTest {
         server.stop();
     }
 
-    /** Hands the patcher its listener and, given a TOC path, starts a patch from the loopback server. */
-    private void start(String tocPath) {
-        PATCHER.clearListener();
-        PATCHER.init(RuntimeEnvironment.getApplication(), listener);
-        if (tocPath != null) {
-            PATCHER.setup(server.url(tocPath), PatchingUtils.PATCH_DIR);
-            assertTrue(PATCHER.patch());
+    /**
+     * Hands the patcher its listener and, given a TOC path, starts a patch from the loopback server, once the
+     * patcher has finished the cancel that follows an error (it holds its own lock while cancelling).
+     */
+    private void start(String tocPath) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            synchronized (PATCHER) {
+                PATCHER.clearListener();
+                PATCHER.init(RuntimeEnvironment.getApplication(), listener);
+                if (tocPath == null) return;
+                PATCHER.setup(server.url(tocPath), PatchingUtils.PATCH_DIR);
+                if (PATCHER.patch()) return;
+            }
+            Thread.sleep(50);
         }
+        throw new AssertionError("patch did not start");
     }
 
     private String next(String prefix) throws InterruptedException {
