@@ -22,7 +22,7 @@ public final class AdEventAdapter extends AdEventBaseAdapter {
      */
     @Override
     protected EventIdentifier readEventId(Cursor cursor) {
-        return new EventId(CursorUtil.getString(cursor, "event"));
+        return new EventId(CursorHelper.getString(cursor, "event"));
     }
 
     /**

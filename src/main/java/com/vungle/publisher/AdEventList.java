@@ -2,6 +2,9 @@ package com.vungle.publisher;
 
 import javax.inject.Inject;
 
+/**
+ * Event list whose loading and saving go through the shared AdEventListAccessor.
+ */
 public final class AdEventList extends ListBase<AdSession2, AdEventList, AdEvent> {
 
     @Inject
@@ -25,4 +28,16 @@ public final class AdEventList extends ListBase<AdSession2, AdEventList, AdEvent
 
     @Inject
     AdEventListAdapter adapter;
+
+	/*
+	 * Overrides
+	 */
+
+	@Override
+	protected RecordAccessor getRecordAccessor() {
+		return adEventListAccessor;
+	}
+
+	// injected dependencies
+	@Inject AdEventListAccessor adEventListAccessor;
 }

@@ -4,24 +4,27 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
-public final class AdEventListFactory implements Factory {
-	private final MembersInjector<AdEventList> membersInjector;
+/**
+ * Builds an AdEventList with its no-argument constructor, then fills its injected fields; nothing
+ * is cached, so each get() returns a new list.
+ */
+public final class AdEventListFactory implements Factory<AdEventList> {
+  private final MembersInjector<AdEventList> adEventListMembersInjector;
 
-	private AdEventListFactory(final MembersInjector<AdEventList> membersInjector) {
-		// Checked only when assertions are enabled. Otherwise a null injector is kept.
-		assert membersInjector != null;
-		this.membersInjector = membersInjector;
-	}
+  private AdEventListFactory(MembersInjector<AdEventList> adEventListMembersInjector) {  
+    assert adEventListMembersInjector != null;
+    this.adEventListMembersInjector = adEventListMembersInjector;
+  }
 
-	public static Factory<AdEventList> create(final MembersInjector<AdEventList> membersInjector) {
-		return new AdEventListFactory(membersInjector);
-	}
+  /**
+   * Each call builds a new AdEventList and injects it, so every list gets its own instance.
+   */
+  @Override
+  public AdEventList get() {  
+    return MembersInjectors.injectMembers(adEventListMembersInjector, new AdEventList());
+  }
 
-	/**
-	 * Each call builds a new AdEventList and injects it, so every list gets its own instance.
-	 */
-	@Override
-	public Object get() {
-		return MembersInjectors.injectMembers(this.membersInjector, new AdEventList());
-	}
+  public static Factory<AdEventList> create(MembersInjector<AdEventList> adEventListMembersInjector) {  
+    return new AdEventListFactory(adEventListMembersInjector);
+  }
 }

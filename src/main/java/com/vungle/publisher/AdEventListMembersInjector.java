@@ -7,18 +7,23 @@ import javax.inject.Provider;
 public final class AdEventListMembersInjector implements MembersInjector {
 	private final Provider<AppContext> dependencyProvider;
 	private final Provider<AdEventListAdapter> adListAdapterProvider;
+	private final Provider<AdEventListAccessor> adEventListAccessorProvider;
 
-	private AdEventListMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<AdEventListAdapter> adListAdapterProvider) {
+	private AdEventListMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<AdEventListAdapter> adListAdapterProvider,
+			final Provider<AdEventListAccessor> adEventListAccessorProvider) {
 		// Checked only when assertions are enabled. Otherwise a null provider is kept.
 		assert dependencyProvider != null;
 		this.dependencyProvider = dependencyProvider;
 		assert adListAdapterProvider != null;
 		this.adListAdapterProvider = adListAdapterProvider;
+		assert adEventListAccessorProvider != null;
+		this.adEventListAccessorProvider = adEventListAccessorProvider;
 	}
 
 	public static MembersInjector<AdEventList> create(final Provider<AppContext> dependencyProvider,
-			final Provider<AdEventListAdapter> adListAdapterProvider) {
-		return new AdEventListMembersInjector(dependencyProvider, adListAdapterProvider);
+			final Provider<AdEventListAdapter> adListAdapterProvider,
+			final Provider<AdEventListAccessor> adEventListAccessorProvider) {
+		return new AdEventListMembersInjector(dependencyProvider, adListAdapterProvider, adEventListAccessorProvider);
 	}
 
 	/**
@@ -30,9 +35,10 @@ public final class AdEventListMembersInjector implements MembersInjector {
 		if (obj == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		// Both fields are resolved once per list. The adapter is the one getEventBaseAdapter() and
-		// getRecordAdapter() depend on.
+		// All three fields are resolved once per list. The adapter is the one getEventBaseAdapter() and
+		// getRecordAdapter() depend on; the accessor is the one getRecordAccessor() returns.
 		obj.appContext = this.dependencyProvider.get();
 		obj.adapter = this.adListAdapterProvider.get();
+		obj.adEventListAccessor = this.adEventListAccessorProvider.get();
 	}
 }

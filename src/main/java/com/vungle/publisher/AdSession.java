@@ -20,4 +20,15 @@ public final class AdSession extends AdSessionBase<AdSession,
     protected final AdSessionBaseProvider getSessionProvider() {
         return sessionProvider;
     }
+
+	/**
+	 * Hands the base class the injected AdSessionAccessor; null until injection has run.
+	 */
+	@Override
+	protected AdSessionBaseProvider getAccessor() {
+		return adSessionAccessor;
+	}
+
+	// injected dependencies
+	@Inject AdSessionAccessor adSessionAccessor;
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 /**
  * Session record whose ad type is MraidAd and whose events are kept in an AdEventList.
  */
-public final class AdSession2 extends AdSessionBase<AdSession2, AdEventList, AdEvent, MraidAd>
+public final class AdSession2 extends AdSessionBase2<AdSession2, AdEventList, AdEvent, MraidAd>
         implements Timestamped {
 
     @Override

@@ -4,6 +4,10 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 
+/**
+ * Each get() makes a new AdSession and injects its accessor; the factory keeps no instance between
+ * calls.
+ */
 public final class AdSessionFactory implements Factory<AdSession> {
   private final MembersInjector<AdSession> membersInjector;
 

@@ -4,44 +4,25 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AdSessionMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
-	private final Provider<SessionRecordAdapter> adapterProvider;
-	private final Provider<SettingsStore> platformProvider;
-	private final Provider<AdSessionAdapter> sessionAdapterProvider;
+public final class AdSessionMembersInjector implements MembersInjector<AdSession> {
+  private final Provider<AdSessionAccessor> adSessionAccessorProvider;
 
-	private AdSessionMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
-			final Provider<SettingsStore> platformProvider, final Provider<AdSessionAdapter> sessionAdapterProvider) {
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
-		assert adapterProvider != null;
-		this.adapterProvider = adapterProvider;
-		assert platformProvider != null;
-		this.platformProvider = platformProvider;
-		assert sessionAdapterProvider != null;
-		this.sessionAdapterProvider = sessionAdapterProvider;
-	}
+  private AdSessionMembersInjector(Provider<AdSessionAccessor> adSessionAccessorProvider) {  
+    assert adSessionAccessorProvider != null;
+    this.adSessionAccessorProvider = adSessionAccessorProvider;
+  }
 
-	public static MembersInjector<AdSession2> create(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
-			final Provider<SettingsStore> platformProvider, final Provider<AdSessionAdapter> sessionAdapterProvider) {
-		return new AdSessionMembersInjector(dependencyProvider, adapterProvider, platformProvider, sessionAdapterProvider);
-	}
+  @Override
+  public void injectMembers(AdSession instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Resolved once per session; getAccessor returns this value, so it is null on a session that
+    // skipped injection.
+    instance.adSessionAccessor = adSessionAccessorProvider.get();
+  }
 
-	/**
-	 * Throws NullPointerException for a null instance before any field is set.
-	 */
-	@Override
-	public void injectMembers(final Object instance) {
-		final AdSession2 obj = (AdSession2) instance;
-		if (obj == null) {
-			throw new NullPointerException("Cannot inject members into a null reference");
-		}
-		// Every provider is asked once per session. The first three fields are inherited.
-		obj.appContext = this.dependencyProvider.get();
-		obj.sessionRecordAdapter = this.adapterProvider.get();
-		obj.settingsStore = this.platformProvider.get();
-		// AdSession2.getAdapter(), getRecordAdapter() and getEventBaseAdapter() all read this
-		// field, so it must be set before any of them is called.
-		obj.adapter = this.sessionAdapterProvider.get();
-	}
+  public static MembersInjector<AdSession> create(Provider<AdSessionAccessor> adSessionAccessorProvider) {  
+    return new AdSessionMembersInjector(adSessionAccessorProvider);
+  }
 }

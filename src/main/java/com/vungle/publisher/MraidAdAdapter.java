@@ -65,7 +65,7 @@ public final class MraidAdAdapter extends AdAdapter implements AdapterContract {
     private MraidAd populateAd(MraidAd ad, Cursor cursor, boolean rowIdOnly) {
         super.readFromCursor(ad, cursor, rowIdOnly);
 
-        ad.htmlContent = CursorUtil.getString(cursor, "html_content");
+        ad.htmlContent = CursorHelper.getString(cursor, "html_content");
 
         return ad;
     }

@@ -58,7 +58,7 @@ public final class VideoDownloadCursorMapper extends VideoDownloadBaseMapper {
     private VideoDownload fillFromCursor(
             VideoDownload download, Cursor cursor, boolean forDisplay) {
         super.mapCursor(download, cursor, forDisplay);
-        download.endMillis = CursorUtils.getLong(cursor, "download_end_millis");
+        download.endMillis = CursorHelper.getLong(cursor, "download_end_millis");
         return download;
     }
 
