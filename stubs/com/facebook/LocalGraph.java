@@ -1,8 +1,8 @@
 // Part of the Facebook SDK stand-in (no class of the SDK): the local "graph" that answers the stand-in's requests
 // and dialogs from the data it holds, with no network. It holds the signed-in user ("me"), their friends (read through
 // the FQL friend queries), the app requests sent to them, and whatever requests and dialogs post. Nodes are kept by
-// graph path; a test may change them through node(path), and name in sDeclinedPermissions what the user declines at
-// login.
+// graph path; a test may change them through node(path), name in sDeclinedPermissions what the user declines at
+// login, and set sLoginCancelled when the user cancels it.
 package com.facebook;
 
 import android.os.Bundle;
@@ -37,6 +37,9 @@ public final class LocalGraph {
     /** Permissions the user declines when logging in. */
     public static final Set<String> sDeclinedPermissions = new HashSet<String>();
 
+    /** Whether the user cancels the login dialog. */
+    public static boolean sLoginCancelled;
+
     private static final Map<String, JSONObject> sNodes = new HashMap<String, JSONObject>();
     private static int sNextId;
 
@@ -51,6 +54,7 @@ public final class LocalGraph {
     public static void reset() {
         sNodes.clear();
         sDeclinedPermissions.clear();
+        sLoginCancelled = false;
         sNextId = 1;
         try {
             JSONObject data = new JSONObject(DATA);
@@ -154,7 +158,8 @@ public final class LocalGraph {
 
     /** Adds the parameters, from the user, to the list at path; answers the new entry's id. */
     private static String post(String path, Bundle params) {
-        String id = (path.contains("/") ? path.substring(0, path.indexOf('/')) : me()) + "_" + sNextId++;
+        String owner = path.startsWith("me/") || !path.contains("/") ? me() : path.substring(0, path.indexOf('/'));
+        String id = owner + "_" + sNextId++;
         JSONObject entry = put(new JSONObject(), "id", id);
         put(entry, "from", sNodes.get("me"));
         for (String key : params.keySet()) {
@@ -169,7 +174,7 @@ public final class LocalGraph {
         boolean found = false;
         for (JSONObject node : sNodes.values()) {
             JSONArray data = node.optJSONArray("data");
-            for (int i = data == null ? 0 : data.length() - 1; i >= 0; i--) {
+            for (int i = data == null ? -1 : data.length() - 1; i >= 0; i--) {
                 if (id.equals(data.optJSONObject(i).optString("id"))) {
                     data.remove(i);
                     found = true;

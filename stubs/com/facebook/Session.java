@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Android SDK 3.x (com.facebook.Session): a login session. Nothing is shown and no server
 // is asked: opening grants the asked permissions at once, less those the user declines (LocalGraph), and gives the
-// session a token of its own; the token is kept in the session's TokenCachingStrategy and restored from it.
+// session a token of its own, unless LocalGraph says the user cancels the login; the token is kept in the session's TokenCachingStrategy and restored from it.
 package com.facebook;
 
 import android.app.Activity;
@@ -98,6 +98,10 @@ public class Session {
      */
     public void openForRead(OpenRequest openRequest) {
         addCallback(openRequest.mCallback);
+        if (LocalGraph.sLoginCancelled) {
+            setState(SessionState.CLOSED, new FacebookException("Log in attempt aborted."));
+            return;
+        }
         if (mState != SessionState.CREATED_TOKEN_LOADED) {
             mPermissions.clear();
             mDeclinedPermissions.clear();
@@ -112,7 +116,7 @@ public class Session {
             mExpirationDate = new Date(System.currentTimeMillis() + TOKEN_LIFETIME_MILLIS);
         }
         saveTokenInformation();
-        setState(SessionState.OPENED);
+        setState(SessionState.OPENED, null);
     }
 
     public void requestNewReadPermissions(NewPermissionsRequest newPermissionsRequest) {
@@ -130,7 +134,7 @@ public class Session {
         mDeclinedPermissions.removeAll(permissions);
         addAll(mPermissions, permissions);
         saveTokenInformation();
-        setState(SessionState.OPENED_TOKEN_UPDATED);
+        setState(SessionState.OPENED_TOKEN_UPDATED, null);
     }
 
     /**
@@ -146,7 +150,7 @@ public class Session {
         }
         mAccessToken = null;
         mExpirationDate = null;
-        setState(SessionState.CLOSED);
+        setState(SessionState.CLOSED, null);
     }
 
     /**
@@ -166,10 +170,10 @@ public class Session {
         }
     }
 
-    private void setState(SessionState state) {
+    private void setState(SessionState state, Exception exception) {
         mState = state;
         for (StatusCallback callback : new ArrayList<StatusCallback>(mCallbacks)) {
-            callback.call(this, state, null);
+            callback.call(this, state, exception);
         }
     }
 
