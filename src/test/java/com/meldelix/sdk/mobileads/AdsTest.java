@@ -44,6 +44,8 @@ public class AdsTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         ads = AdManager.getInstance();
+        // The map's tests start the ads platform (LooneyEpisodeActivity.onCreate); start from stopped.
+        MeldelixAdsManager.INSTANCE.stop(activity);
     }
 
     @After
