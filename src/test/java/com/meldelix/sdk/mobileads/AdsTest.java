@@ -44,8 +44,10 @@ public class AdsTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         ads = AdManager.getInstance();
+        tearDown();
     }
 
+    /** The manager is one per process: other tests (the map's) may have started it. */
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
