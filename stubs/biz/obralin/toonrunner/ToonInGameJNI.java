@@ -17,6 +17,8 @@ public class ToonInGameJNI {
 
     /** Completed level ids; a returning player has finished the first five levels. */
     public static final Set<Integer> sCompletedLevels = new HashSet<Integer>();
+    /** Zones 1 to this one are unlocked; the next one opens with enough stars or friends' tickets. */
+    public static int sHighestUnlockedZone = 1;
     public static int sActiveLevel = 0;
     public static int sEnergy = 5;
     public static int sCoins = 0;
@@ -95,9 +97,14 @@ public class ToonInGameJNI {
         return 0;
     }
 
+    /** First incomplete level of the unlocked zones, else the last level of the last unlocked zone. */
     public static int getLastAccessibleLevel() {
-        int first = getFirstIncompleteLevel();
-        return first != 0 ? first : getFinalLevelIdOfFinalZone();
+        for (int ordinal = 1; ordinal <= sHighestUnlockedZone * LEVELS_PER_ZONE; ordinal++) {
+            if (!isLevelCompleted(levelAtOrdinal(ordinal))) {
+                return levelAtOrdinal(ordinal);
+            }
+        }
+        return sHighestUnlockedZone * 100 + LEVELS_PER_ZONE;
     }
 
     public static boolean isLevelFTUE(int levelId) {

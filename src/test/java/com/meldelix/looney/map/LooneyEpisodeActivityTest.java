@@ -13,6 +13,7 @@ import biz.obralin.toonrunner.ToonInGameJNI;
 import com.meldelix.looney.LooneyJNI;
 import com.meldelix.looneymod.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,11 @@ public class LooneyEpisodeActivityTest {
     @Before
     public void setUp() {
         MapTestHelper.returningPlayerWithPopupsSeen();
+    }
+
+    @After
+    public void tearDown() {
+        MapTestHelper.closeAll();
     }
 
     @Test

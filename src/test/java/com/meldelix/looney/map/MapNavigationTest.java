@@ -16,6 +16,7 @@ import biz.obralin.toonrunner.ToonInGameJNI;
 
 import com.meldelix.looneymod.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,11 @@ public class MapNavigationTest {
         LinearLayout list = (LinearLayout) map.findViewById(R.id.episode_list);
         list.getChildAt(zoneId - 1).performClick();
         MapTestHelper.idle();
+    }
+
+    @After
+    public void tearDown() {
+        MapTestHelper.closeAll();
     }
 
     @Test

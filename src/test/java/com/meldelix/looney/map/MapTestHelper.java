@@ -22,6 +22,9 @@ import biz.obralin.toonrunner.ToonInGameJNI;
 
 import com.meldelix.looney.LooneyJNI;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
  * returning player with the one-time popups already seen.
  */
 final class MapTestHelper {
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<ActivityController<? extends Activity>>();
 
     static void returningPlayerWithPopupsSeen() {
         ToonInGameJNI.sCompletedLevels.clear();
@@ -38,6 +42,9 @@ final class MapTestHelper {
             ToonInGameJNI.sCompletedLevels.add(100 + n);
         }
         ToonInGameJNI.sActiveLevel = 0;
+        ToonInGameJNI.sHighestUnlockedZone = 1;
+        ToonInGameJNI.sZoneMasteryAvailable = false;
+        ToonInGameJNI.sZoneAssetsDownloaded = true;
         ToonInGameJNI.sCoins = 0;
         LooneyJNI.sSeenFTUE = true;
         LooneyJNI.sUserAge = 25;
@@ -67,12 +74,23 @@ final class MapTestHelper {
         return intent;
     }
 
+    /** Starts the activity the intent names, after closing those started before (as the app leaves them). */
     @SuppressWarnings("unchecked")
     static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        closeAll();
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        STARTED.add(controller);
         idle();
         return controller;
+    }
+
+    /** Closes the started activities, so that none is left listening on the event bus. */
+    static void closeAll() {
+        for (ActivityController<? extends Activity> controller : STARTED) {
+            controller.pause().stop().destroy();
+        }
+        STARTED.clear();
     }
 
     static LooneyEpisodeActivity startMap() throws ClassNotFoundException {
@@ -88,6 +106,12 @@ final class MapTestHelper {
             }
         }
         return null;
+    }
+
+    /** The popup under that tag, shown by the map's fragment or by the activity. */
+    static Fragment popup(FragmentActivity activity, String tag) {
+        Fragment shown = episodeFragment(activity).getChildFragmentManager().findFragmentByTag(tag);
+        return shown != null ? shown : activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     static void idle() {
