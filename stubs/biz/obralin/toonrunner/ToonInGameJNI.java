@@ -4,6 +4,8 @@
 // UnsatisfiedLinkError.
 package biz.obralin.toonrunner;
 
+import com.meldelix.sdk.patch.Patcher;
+
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -173,6 +175,7 @@ public class ToonInGameJNI {
 
     public static void pausePatching() {
         sPatchingPaused = true;
+        Patcher.INSTANCE.pause();
     }
 
     public static void energyMgrDecrementEnergy() {

@@ -5,6 +5,8 @@
 package com.meldelix.looney;
 
 import biz.obralin.ethanolaudio.AudioWrapperJNI;
+import biz.obralin.toonrunner.PatchingManager;
+import biz.obralin.toonrunner.PatchingUtils;
 
 public class LooneyJNI {
     public static boolean sInitializationComplete = true;
@@ -53,14 +55,18 @@ public class LooneyJNI {
         return sDisplayDataSync;
     }
 
+    // A level's assets are its zone's map file (levels are numbered zone * 100 + n); unless the
+    // flag vouches for them, they count as verified once that file is in the patch folder or assets.
     public static boolean hasVerifiedLevelAssets(int levelId) {
-        return sVerifiedLevelAssets;
+        return sVerifiedLevelAssets || PatchingUtils.hasPatchOrAssetFile(String.format("epi_map_zone%d.xml", levelId / 100));
     }
 
     public static void patchLevel(int levelId) {
+        PatchingManager.startPatch(levelId);
     }
 
     public static void patchZone(int zoneId) {
+        PatchingManager.startPatch(zoneId);
     }
 
     public static void playUISoundGroupEvent(String group, String event) {

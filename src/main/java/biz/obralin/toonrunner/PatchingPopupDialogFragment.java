@@ -38,7 +38,8 @@ public class PatchingPopupDialogFragment extends MessagePopup {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().register(this);
+        // Sticky: a patch may have moved on before the popup was started.
+        EventBus.getDefault().registerSticky(this);
     }
 
     @Override

@@ -6,7 +6,10 @@ import com.meldelix.core.localstorage.LocalStorage;
 import com.meldelix.core.localstorage.fileaccess.FileAccess;
 import com.meldelix.sdk.patch.util.PatcherUtil;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,12 +46,23 @@ public final class PatchingUtils {
         sKnownFiles.clear();
     }
 
-    private static boolean isPatched(String fileName) {
+    /**
+     * Opens the file, the patched copy before the one in the assets.
+     */
+    public static InputStream openPatchOrAssetFile(String fileName) throws IOException {
+        return isPatched(fileName) ? new FileInputStream(getPatchedFile(fileName)) : ToonApplication.getAppContext().getAssets().open(fileName);
+    }
+
+    private static File getPatchedFile(String fileName) {
         final FileAccess fileAccess = LocalStorage.INSTANCE.getFileAccessManager();
         if (fileAccess.getFileObject("/", PatcherUtil.getFileType()) == null) {
             fileAccess.init(ToonApplication.getAppContext());
         }
-        return fileAccess.getFileObject(PATCH_DIR + "/" + fileName, PatcherUtil.getFileType()).isFile();
+        return fileAccess.getFileObject(PATCH_DIR + "/" + fileName, PatcherUtil.getFileType());
+    }
+
+    private static boolean isPatched(String fileName) {
+        return getPatchedFile(fileName).isFile();
     }
 
     private static boolean isAsset(String fileName) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import biz.obralin.toonrunner.FriendItem;
 import biz.obralin.toonrunner.Game.LooneyLocalization;
 import biz.obralin.toonrunner.MapMagic;
+import biz.obralin.toonrunner.PatchingUtils;
 import biz.obralin.toonrunner.ToonInGameJNI;
 import biz.obralin.toonrunner.ZoneLayout;
 import biz.obralin.toonrunner.animation.MapAnimationController;
@@ -82,7 +83,7 @@ public class LooneyEpisodeZoneFragment extends LooneyMapFragment implements MapM
         String fileName = String.format("epi_map_zone%d.xml", getZoneId());
         int nextLevel = ToonInGameJNI.getLastAccessibleLevel();
         try {
-            InputStream in = getActivity().getAssets().open(fileName);
+            InputStream in = PatchingUtils.openPatchOrAssetFile(fileName);
             try {
                 XmlPullParser parser = Xml.newPullParser();
                 parser.setInput(in, "UTF-8");

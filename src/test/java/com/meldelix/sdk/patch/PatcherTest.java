@@ -58,6 +58,7 @@ public class PatcherTest {
     public void tearDown() {
         PATCHER.cancel();
         server.stop();
+        files.delete("/patch", INTERNAL, true);
     }
 
     /**
