@@ -5,6 +5,9 @@
 package com.meldelix.looney;
 
 import biz.obralin.ethanolaudio.AudioWrapperJNI;
+import biz.obralin.toonrunner.ToonApplication;
+
+import com.meldelix.sdk.economy.EconomyManager;
 
 public class LooneyJNI {
     public static boolean sInitializationComplete = true;
@@ -76,6 +79,7 @@ public class LooneyJNI {
     }
 
     public static void looneyEconomyCheckAndStartUpEconomy() {
+        EconomyManager.getSharedManager().startup(ToonApplication.getAppContext());
     }
 
     public static void notifyMapReached() {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
@@ -15,26 +17,28 @@ import com.amazon.inapp.purchasing.PurchasingManager;
 
 import java.io.File;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EconomyManagerTest {
-    @After
-    public void tearDown() {
+    @Before
+    public void setUp() {
         EconomyManager.getSharedManager().shutdown();
         PurchasingManager.reset();
     }
 
     @Test
-    public void startupOpensHistoryLoadsCatalogAndStartsStoreFront() {
+    public void theMapsStartStartsTheEconomy() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertFalse(EconomyManager.getSharedManager().hasStarted());
 
-        EconomyManager.getSharedManager().startup(app);
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(EconomyManager.getSharedManager().hasStarted());

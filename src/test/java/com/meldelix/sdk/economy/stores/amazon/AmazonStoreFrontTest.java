@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,8 +34,8 @@ public class AmazonStoreFrontTest {
     private final List<String> reports = new ArrayList<>();
     private final List<RealMoneyPurchase> purchases = new ArrayList<>();
 
-    @After
-    public void tearDown() {
+    @Before
+    public void setUp() {
         EconomyManager.getSharedManager().shutdown();
         PurchasingManager.reset();
     }
