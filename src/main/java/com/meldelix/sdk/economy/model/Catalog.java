@@ -26,14 +26,14 @@ public class Catalog {
         for (int i = 0; i < items.length(); i++) {
             JSONObject item = items.getJSONObject(i);
             Map<String, Price> virtualPrices = new HashMap<String, Price>();
-            JSONObject prices = item.optJSONObject("virtual_prices");
-            for (Iterator<String> it = prices != null ? prices.keys() : new ArrayList<String>().iterator(); it.hasNext(); ) {
+            JSONObject prices = item.has("virtual_prices") ? item.getJSONObject("virtual_prices") : new JSONObject();
+            for (Iterator<String> it = prices.keys(); it.hasNext(); ) {
                 String currency = it.next();
                 virtualPrices.put(currency, new Price(prices.getDouble(currency), currency, false, null));
             }
             Map<String, Integer> goods = new HashMap<String, Integer>();
-            JSONObject grants = item.optJSONObject("goods");
-            for (Iterator<String> it = grants != null ? grants.keys() : new ArrayList<String>().iterator(); it.hasNext(); ) {
+            JSONObject grants = item.has("goods") ? item.getJSONObject("goods") : new JSONObject();
+            for (Iterator<String> it = grants.keys(); it.hasNext(); ) {
                 String good = it.next();
                 goods.put(good, grants.getInt(good));
             }
