@@ -4,7 +4,18 @@
 // does that hand-on and nothing more. It never throws UnsatisfiedLinkError.
 package com.meldelix.looney;
 
+import android.content.Context;
+
 import biz.obralin.ethanolaudio.AudioWrapperJNI;
+import biz.obralin.toonrunner.ToonApplication;
+
+import com.meldelix.core.util.SocialUtil.SocialResponseListener;
+import com.meldelix.looney.events.LoginBeginEvent;
+import com.meldelix.looney.events.LoginCompleteEvent;
+import com.meldelix.looneymod.R;
+import com.meldelix.sdk.snwrappers.FacebookWrapper;
+
+import de.greenrobot.event.EventBus;
 
 public class LooneyJNI {
     public static boolean sInitializationComplete = true;
@@ -39,6 +50,29 @@ public class LooneyJNI {
 
     public static boolean isFacebookConnected() {
         return sFacebookConnected;
+    }
+
+    /**
+     * Logs in to Facebook through FacebookWrapper (app id: the string resource facebook_app_id) and
+     * tells the map: LoginBeginEvent, then LoginCompleteEvent with the outcome. The engine holds no
+     * activity to show a login screen in; the Facebook stand-in needs none.
+     */
+    public static void connectFacebook() {
+        Context context = ToonApplication.getAppContext();
+        EventBus.getDefault().post(new LoginBeginEvent());
+        FacebookWrapper.getInstance(context, context.getString(R.string.facebook_app_id)).login(null, null, false,
+                new SocialResponseListener<Integer>() {
+                    @Override
+                    public void onRequestComplete(Integer result) {
+                        sFacebookConnected = true;
+                        EventBus.getDefault().post(new LoginCompleteEvent(true));
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        EventBus.getDefault().post(new LoginCompleteEvent(false));
+                    }
+                });
     }
 
     public static boolean isTitan() {
