@@ -13,6 +13,7 @@ import com.meldelix.core.util.SocialUtil.SocialResponseListener;
 import com.meldelix.looney.events.LoginBeginEvent;
 import com.meldelix.looney.events.LoginCompleteEvent;
 import com.meldelix.looneymod.R;
+import com.meldelix.sdk.economy.EconomyManager;
 import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
 import de.greenrobot.event.EventBus;
@@ -110,6 +111,7 @@ public class LooneyJNI {
     }
 
     public static void looneyEconomyCheckAndStartUpEconomy() {
+        EconomyManager.getSharedManager().startup(ToonApplication.getAppContext());
     }
 
     public static void notifyMapReached() {
