@@ -36,6 +36,8 @@ public final class PatchingManager implements PatcherListener {
 
     private static final PatchingManager INSTANCE = new PatchingManager();
 
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
     private volatile int mPatchId;
 
     private PatchingManager() {
@@ -48,20 +50,26 @@ public final class PatchingManager implements PatcherListener {
     public static synchronized void startPatch(int patchId) {
         Patcher.INSTANCE.init(ToonApplication.getAppContext(), INSTANCE);
         Patcher.INSTANCE.resume();
-        if (Patcher.INSTANCE.patch(sTocUrl, PatchingUtils.PATCH_DIR)) {
-            INSTANCE.mPatchId = patchId;
-            INSTANCE.post(STATUS_BEGAN);
+        final int runningPatchId = INSTANCE.mPatchId;
+        INSTANCE.mPatchId = patchId;
+        // Queued before the patch starts, so that the map hears of the start before the end.
+        final Runnable began = INSTANCE.post(STATUS_BEGAN);
+        if (Patcher.INSTANCE.patch(sTocUrl, PatchingUtils.PATCH_DIR) == false) {
+            INSTANCE.mHandler.removeCallbacks(began);
+            INSTANCE.mPatchId = runningPatchId;
         }
     }
 
-    private void post(int status) {
+    private Runnable post(int status) {
         final PatcherStatusCallback event = new PatcherStatusCallback(status, mPatchId, false);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        final Runnable delivery = new Runnable() {
             @Override
             public void run() {
                 EventBus.getDefault().postSticky(event);
             }
-        });
+        };
+        mHandler.post(delivery);
+        return delivery;
     }
 
     @Override
