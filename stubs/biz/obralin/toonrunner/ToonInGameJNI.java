@@ -20,6 +20,13 @@ public class ToonInGameJNI {
     public static int sActiveLevel = 0;
     public static int sEnergy = 5;
     public static int sCoins = 0;
+    public static int sBucks = 0;
+    /** The player's own best score by level id, kept on the device. */
+    public static final Map<Integer, Integer> sLocalHighScores = new HashMap<Integer, Integer>();
+    public static boolean sInResultsScreen = false;
+    public static boolean sServerTargetProduction = true;
+    /** The powerups the game has, by the economy's good ids. */
+    public static String sAvailablePowerups = "coin_magnet,shield,score_boost";
     public static int sNumCardsJustCollected = 0;
     public static boolean sInGame = false;
     public static boolean sInCostume = false;
@@ -204,6 +211,36 @@ public class ToonInGameJNI {
 
     public static void grantVirtualCoins(int amount, int source) {
         sCoins += amount;
+    }
+
+    /** Takes the coins if the player has them; false, and nothing taken, otherwise. */
+    public static boolean spendVirtualCoins(int amount) {
+        if (amount > sCoins) {
+            return false;
+        }
+        sCoins -= amount;
+        return true;
+    }
+
+    public static void grantVirtualBucks(int amount, int source) {
+        sBucks += amount;
+    }
+
+    public static int getLevelHighScore(int levelId) {
+        Integer score = sLocalHighScores.get(levelId);
+        return score == null ? 0 : score;
+    }
+
+    public static boolean isInResultsScreen() {
+        return sInResultsScreen;
+    }
+
+    public static boolean isServerTargetProduction() {
+        return sServerTargetProduction;
+    }
+
+    public static String getAvailablePowerups() {
+        return sAvailablePowerups;
     }
 
     public static boolean needToShowShindigExpiredPopup() {

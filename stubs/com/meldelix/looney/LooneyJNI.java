@@ -4,10 +4,25 @@
 // does that hand-on and nothing more. It never throws UnsatisfiedLinkError.
 package com.meldelix.looney;
 
+import android.content.Context;
+
 import biz.obralin.ethanolaudio.AudioWrapperJNI;
 import biz.obralin.toonrunner.ToonApplication;
 
+import com.meldelix.core.util.SocialUtil.SocialResponseListener;
+import com.meldelix.looney.events.LoginBeginEvent;
+import com.meldelix.looney.events.LoginCompleteEvent;
+import com.meldelix.looneymod.R;
 import com.meldelix.sdk.economy.EconomyManager;
+import com.meldelix.sdk.snwrappers.FacebookWrapper;
+
+import de.greenrobot.event.EventBus;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
 
 public class LooneyJNI {
     public static boolean sInitializationComplete = true;
@@ -31,6 +46,13 @@ public class LooneyJNI {
     public static int sNumZoneTicketsReceived = 0;
     public static int sFriendProgressRewardsAvailable = 0;
     public static int sMapReachedCount = 0;
+    public static boolean sFacebookIncentiveAvailable = true;
+    public static String sUserZid = "1";
+    public static String sUserPictureUrl = "";
+    /** Level id -> (zid -> best score) of the player and the friends, as the game server sends them. */
+    public static final Map<Integer, HashMap<String, Integer>> sLevelHighScores = new HashMap<Integer, HashMap<String, Integer>>();
+    /** Friend's zid -> {snuid, first name, picture URL}. */
+    public static final Map<String, String[]> sFriends = new HashMap<String, String[]>();
 
     public static boolean isInitializationComplete() {
         return sInitializationComplete;
@@ -143,5 +165,77 @@ public class LooneyJNI {
 
     public static int getNumZoneTicketsReceived() {
         return sNumZoneTicketsReceived;
+    }
+
+    public static String getUserZid() {
+        return sUserZid;
+    }
+
+    public static String getUserPictureUrl() {
+        return sUserPictureUrl;
+    }
+
+    /** A copy of the level's scores; empty when there are none. */
+    public static HashMap<String, Integer> getLevelHighScores(int levelId) {
+        HashMap<String, Integer> scores = sLevelHighScores.get(levelId);
+        return scores == null ? new HashMap<String, Integer>() : new HashMap<String, Integer>(scores);
+    }
+
+    private static String friendField(String zid, int field) {
+        String[] friend = sFriends.get(zid);
+        return friend == null ? "" : friend[field];
+    }
+
+    public static String getFriendSnuid(String zid) {
+        return friendField(zid, 0);
+    }
+
+    public static String getFriendFirstName(String zid) {
+        return friendField(zid, 1);
+    }
+
+    public static String getFriendPictureUrl(String zid) {
+        return friendField(zid, 2);
+    }
+
+    public static boolean isFacebookIncentiveAvailable() {
+        return sFacebookIncentiveAvailable;
+    }
+
+    private static FacebookWrapper facebook() {
+        Context context = ToonApplication.getAppContext();
+        return FacebookWrapper.getInstance(context, context.getString(R.string.facebook_app_id));
+    }
+
+    /** The Facebook login; the engine keeps no activity to hand on. */
+    public static void connectFacebook() {
+        EventBus.getDefault().post(new LoginBeginEvent());
+        facebook().login(null, null, false, new SocialResponseListener<Integer>() {
+            @Override
+            public void onRequestComplete(Integer result) {
+                sFacebookConnected = true;
+                EventBus.getDefault().post(new LoginCompleteEvent(true));
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                EventBus.getDefault().post(new LoginCompleteEvent(false));
+            }
+        });
+    }
+
+    /** Asks Facebook again for the friends permission, when a session is open. */
+    public static void requestNewReadPermissions(String surfacingPoint) {
+        if (facebook().hasValidSession()) {
+            FacebookWrapper.requestNewReadPermissions(null, Arrays.asList("user_friends"), new SocialResponseListener<JSONArray>() {
+                @Override
+                public void onRequestComplete(JSONArray permissions) {
+                }
+
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                }
+            });
+        }
     }
 }

@@ -1,10 +1,13 @@
 package biz.obralin.toonrunner;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import biz.obralin.toonrunner.Game.LooneyLocalization;
 
 import com.meldelix.looney.map.LooneyEpisodeActivity;
+import com.meldelix.looneymod.R;
 
 /**
  * Opens before a level: the player picks boosts and plays, which starts the level.
@@ -32,6 +35,16 @@ public class BoostSelectPopup extends MessagePopup {
     @Override
     protected String getMessage() {
         return LooneyLocalization.Translate("boost_select_message");
+    }
+
+    /** The level's leaderboard goes under the message. */
+    @Override
+    protected void onInflated() {
+        View message = rootView.findViewById(R.id.popup_message);
+        ViewGroup card = (ViewGroup) message.getParent();
+        LeaderboardLayout leaderboard = (LeaderboardLayout) getLayoutInflater().inflate(R.layout.boost_select_leaderboard, card, false);
+        card.addView(leaderboard, card.indexOfChild(message) + 1);
+        leaderboard.populateLeaderboard(getActivity(), getLevelId(), "level_start");
     }
 
     @Override

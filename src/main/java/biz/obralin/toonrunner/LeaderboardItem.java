@@ -101,7 +101,7 @@ public class LeaderboardItem {
         else {
 	        Picasso.with(activity)
 			.load(pictureUrl)
-			.b(R.drawable.bugs_profile)
+			.error(R.drawable.bugs_profile)
 			.into(holder.profile);
        }
         

@@ -2,6 +2,8 @@ package biz.obralin.toonrunner;
 
 import biz.obralin.toonrunner.Game.LooneyLocalization;
 
+import com.meldelix.looney.managers.LooneyConfigManager;
+
 /**
  * The player's inbox of friends' requests and gifts.
  */
@@ -10,6 +12,15 @@ public class MailInboxDialogFragment extends MessagePopup {
 
     public static boolean isShowing() {
         return sShowing;
+    }
+
+    /** Whether inviting friends is rewarded now: the server's config gives a reward. */
+    public static boolean isInviteIncentivizeActive() {
+        return LooneyConfigManager.getInviteIncentivizeAmount() > 0;
+    }
+
+    public static boolean isInviteIncentiveAvailable() {
+        return isInviteIncentivizeActive();
     }
 
     @Override

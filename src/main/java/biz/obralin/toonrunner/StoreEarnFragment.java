@@ -335,7 +335,7 @@ public class StoreEarnFragment extends Fragment implements TJOffersListener {
             {
                 Log.v(StoreEarnFragment.class.getSimpleName(), "StoreEarnFragment::processCredit::onCompleteActivitySuccess");
                 ToonInGameJNI.grantVirtualBucks(adColonyAdRewardEvent.rewardAmount, 4);
-                EventBus.getDefault().e(new Watch2EarnCongratsEvent("looney_buck", adColonyAdRewardEvent.rewardAmount));
+                EventBus.getDefault().postSticky(new Watch2EarnCongratsEvent("looney_buck", adColonyAdRewardEvent.rewardAmount));
             }
             else
             {
@@ -344,7 +344,7 @@ public class StoreEarnFragment extends Fragment implements TJOffersListener {
             }
 
             // Posted whatever the outcome, carrying the success flag.
-            EventBus.getDefault().d(new AdFinishedOrFailedEvent(adColonyAdRewardEvent.success));
+            EventBus.getDefault().post(new AdFinishedOrFailedEvent(adColonyAdRewardEvent.success));
         }
     }
 
@@ -369,13 +369,13 @@ public class StoreEarnFragment extends Fragment implements TJOffersListener {
     public void onStart() {
         // Paired with the call in onStop, so zone 1 ad events are handled only between onStart and
         // onStop.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

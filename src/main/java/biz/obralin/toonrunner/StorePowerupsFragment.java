@@ -107,13 +107,13 @@ public class StorePowerupsFragment extends Fragment {
         rootView = inflater.inflate(R.layout.store_upgrade, group, false);
         loadPowerups();
         // Paired with the call in onDestroyView, which runs before rootView is cleared.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         return rootView;
     }
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         rootView = null;
         super.onDestroyView();
     }
@@ -122,7 +122,7 @@ public class StorePowerupsFragment extends Fragment {
         // refreshList needs an attached fragment for getResources and getActivity.
         if (isAdded()) {
             refreshList();
-            EventBus.getDefault().d(new StoreForceUpgradePurchaseFoundEvent(null));
+            EventBus.getDefault().post(new StoreForceUpgradePurchaseFoundEvent(null));
         }
     }
 }

@@ -1,6 +1,6 @@
 package biz.obralin.toonrunner;
 
-import android.support.v4.app.ae;
+import android.support.v4.app.FragmentManager;
 
 import com.meldelix.looney.LooneyJNI;
 import com.meldelix.looney.LooneyTrackConstants;
@@ -12,7 +12,7 @@ public class StoreTitledFragmentPagerAdapter extends TitledFragmentPagerAdapter 
 
     private String trackingSection;
 
-    public StoreTitledFragmentPagerAdapter(ae supportFragmentManager, String location) {
+    public StoreTitledFragmentPagerAdapter(FragmentManager supportFragmentManager, String location) {
         super(supportFragmentManager);
         trackingSection = location;
     }

@@ -43,4 +43,8 @@ public class MailManager {
         facebook.presentRequestDialogToFriends(activity, friends, LooneyLocalization.Translate(key),
                 LooneyLocalization.Translate(key + "_notification"), data, null);
     }
+
+    public void showInviteDialog(FragmentActivity activity, ArrayList<String> recipientIds, MFSType type, String source) {
+        showRequestDialog(activity, recipientIds, type, source);
+    }
 }

@@ -6,6 +6,9 @@ package com.meldelix.looney.managers;
 public class LooneyConfigManager {
     public static int sNumberOfZonesPlayable = 3;
     public static int sZoneTicketsNeededToUnlock = 3;
+    /** Bucks for each invited friend who reaches the invite level; 0 turns the invite reward off. */
+    public static int sInviteIncentivizeAmount = 5;
+    public static int sInviteIncentivizeLevel = 10;
 
     public static int getNumberOfZonesPlayable() {
         return sNumberOfZonesPlayable;
@@ -13,5 +16,13 @@ public class LooneyConfigManager {
 
     public static int getZoneTicketsNeededToUnlock() {
         return sZoneTicketsNeededToUnlock;
+    }
+
+    public static Integer getInviteIncentivizeAmount() {
+        return sInviteIncentivizeAmount;
+    }
+
+    public static int getInviteIncentivizeLevel() {
+        return sInviteIncentivizeLevel;
     }
 }

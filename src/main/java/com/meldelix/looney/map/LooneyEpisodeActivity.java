@@ -62,6 +62,9 @@ import com.meldelix.looney.events.ConfirmationQuitOKEvent;
 import com.meldelix.looney.events.LoginBeginEvent;
 import com.meldelix.looney.events.LoginCompleteEvent;
 import com.meldelix.looney.events.PatcherStatusCallback;
+import com.meldelix.looney.events.ShowLooneyFriendProgressPopupEvent;
+import com.meldelix.looney.events.ShowMFSInviteEvent;
+import com.meldelix.looney.events.ShowRequestFBPermissionsEvent;
 import com.meldelix.looney.events.UserDataLoadedEvent;
 import com.meldelix.looney.managers.ConnectionManager;
 import com.meldelix.looney.managers.LooneyAchievementManager;
@@ -539,6 +542,18 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     public void onEventMainThread(final ConfirmationQuitOKEvent confirmationQuitOKEvent) {
         Log.v("ExitEvent", "Received ConfirmationQuitOKEvent!");
         super.onBackPressed();
+    }
+
+    public void onEventMainThread(final ShowMFSInviteEvent event) {
+        showMFSDialogFragment(event.activity, event.mfsType, event.surfacingPoint, event.friendSnuid);
+    }
+
+    public void onEventMainThread(final ShowRequestFBPermissionsEvent event) {
+        showRequestFBPermissions(this, event.requestFBPermissionsType, event.surfacingPoint);
+    }
+
+    public void onEventMainThread(final ShowLooneyFriendProgressPopupEvent event) {
+        showLooneyFriendProgressPopup(event.requestFBPermissionsType, event.surfacingPoint);
     }
 
     public void onEventMainThread(final LoginBeginEvent loginBeginEvent) {

@@ -1,0 +1,7 @@
+package com.meldelix.looney.events;
+
+/**
+ * A powerup upgrade was bought.
+ */
+public class UpgradePurchasedEvent {
+}
