@@ -66,6 +66,29 @@ public class LooneyJNI {
         return sFacebookConnected;
     }
 
+    /**
+     * Logs in to Facebook through FacebookWrapper (app id: the string resource facebook_app_id) and
+     * tells the map: LoginBeginEvent, then LoginCompleteEvent with the outcome. The engine holds no
+     * activity to show a login screen in; the Facebook stand-in needs none.
+     */
+    public static void connectFacebook() {
+        Context context = ToonApplication.getAppContext();
+        EventBus.getDefault().post(new LoginBeginEvent());
+        FacebookWrapper.getInstance(context, context.getString(R.string.facebook_app_id)).login(null, null, false,
+                new SocialResponseListener<Integer>() {
+                    @Override
+                    public void onRequestComplete(Integer result) {
+                        sFacebookConnected = true;
+                        EventBus.getDefault().post(new LoginCompleteEvent(true));
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorMessage) {
+                        EventBus.getDefault().post(new LoginCompleteEvent(false));
+                    }
+                });
+    }
+
     public static boolean isTitan() {
         return sTitan;
     }
@@ -202,31 +225,10 @@ public class LooneyJNI {
         return sFacebookIncentiveAvailable;
     }
 
-    private static FacebookWrapper facebook() {
-        Context context = ToonApplication.getAppContext();
-        return FacebookWrapper.getInstance(context, context.getString(R.string.facebook_app_id));
-    }
-
-    /** The Facebook login; the engine keeps no activity to hand on. */
-    public static void connectFacebook() {
-        EventBus.getDefault().post(new LoginBeginEvent());
-        facebook().login(null, null, false, new SocialResponseListener<Integer>() {
-            @Override
-            public void onRequestComplete(Integer result) {
-                sFacebookConnected = true;
-                EventBus.getDefault().post(new LoginCompleteEvent(true));
-            }
-
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-                EventBus.getDefault().post(new LoginCompleteEvent(false));
-            }
-        });
-    }
-
     /** Asks Facebook again for the friends permission, when a session is open. */
     public static void requestNewReadPermissions(String surfacingPoint) {
-        if (facebook().hasValidSession()) {
+        Context context = ToonApplication.getAppContext();
+        if (FacebookWrapper.getInstance(context, context.getString(R.string.facebook_app_id)).hasValidSession()) {
             FacebookWrapper.requestNewReadPermissions(null, Arrays.asList("user_friends"), new SocialResponseListener<JSONArray>() {
                 @Override
                 public void onRequestComplete(JSONArray permissions) {
