@@ -20,6 +20,12 @@ import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
 import de.greenrobot.event.EventBus;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+
 public class LooneyJNI {
     public static boolean sInitializationComplete = true;
     public static boolean sSeenFTUE = true;
@@ -42,6 +48,13 @@ public class LooneyJNI {
     public static int sNumZoneTicketsReceived = 0;
     public static int sFriendProgressRewardsAvailable = 0;
     public static int sMapReachedCount = 0;
+    public static boolean sFacebookIncentiveAvailable = true;
+    public static String sUserZid = "1";
+    public static String sUserPictureUrl = "";
+    /** Level id -> (zid -> best score) of the player and the friends, as the game server sends them. */
+    public static final Map<Integer, HashMap<String, Integer>> sLevelHighScores = new HashMap<Integer, HashMap<String, Integer>>();
+    /** Friend's zid -> {snuid, first name, picture URL}. */
+    public static final Map<String, String[]> sFriends = new HashMap<String, String[]>();
 
     public static boolean isInitializationComplete() {
         return sInitializationComplete;
@@ -181,5 +194,56 @@ public class LooneyJNI {
 
     public static int getNumZoneTicketsReceived() {
         return sNumZoneTicketsReceived;
+    }
+
+    public static String getUserZid() {
+        return sUserZid;
+    }
+
+    public static String getUserPictureUrl() {
+        return sUserPictureUrl;
+    }
+
+    /** A copy of the level's scores; empty when there are none. */
+    public static HashMap<String, Integer> getLevelHighScores(int levelId) {
+        HashMap<String, Integer> scores = sLevelHighScores.get(levelId);
+        return scores == null ? new HashMap<String, Integer>() : new HashMap<String, Integer>(scores);
+    }
+
+    private static String friendField(String zid, int field) {
+        String[] friend = sFriends.get(zid);
+        return friend == null ? "" : friend[field];
+    }
+
+    public static String getFriendSnuid(String zid) {
+        return friendField(zid, 0);
+    }
+
+    public static String getFriendFirstName(String zid) {
+        return friendField(zid, 1);
+    }
+
+    public static String getFriendPictureUrl(String zid) {
+        return friendField(zid, 2);
+    }
+
+    public static boolean isFacebookIncentiveAvailable() {
+        return sFacebookIncentiveAvailable;
+    }
+
+    /** Asks Facebook again for the friends permission, when a session is open. */
+    public static void requestNewReadPermissions(String surfacingPoint) {
+        Context context = ToonApplication.getAppContext();
+        if (FacebookWrapper.getInstance(context, context.getString(R.string.facebook_app_id)).hasValidSession()) {
+            FacebookWrapper.requestNewReadPermissions(null, Arrays.asList("user_friends"), new SocialResponseListener<JSONArray>() {
+                @Override
+                public void onRequestComplete(JSONArray permissions) {
+                }
+
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                }
+            });
+        }
     }
 }
