@@ -22,6 +22,8 @@ import biz.obralin.toonrunner.ToonInGameJNI;
 
 import com.meldelix.looney.LooneyJNI;
 
+import de.greenrobot.event.EventBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +90,15 @@ final class MapTestHelper {
     /** Closes the started activities, so that none is left listening on the event bus. */
     static void closeAll() {
         for (ActivityController<? extends Activity> controller : STARTED) {
-            controller.pause().stop().destroy();
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException leftFromAnEarlierTest) {
+                // its test has ended without closing it: at least stop it listening
+                EventBus.getDefault().unregister(controller.get());
+                for (Fragment fragment : ((FragmentActivity) controller.get()).getSupportFragmentManager().getFragments()) {
+                    EventBus.getDefault().unregister(fragment);
+                }
+            }
         }
         STARTED.clear();
     }
