@@ -11,7 +11,9 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import biz.obralin.toonrunner.CardCollectionsActivity;
 import biz.obralin.toonrunner.CostumeActivity;
+import biz.obralin.toonrunner.LooneyFriendProgressPopup;
 import biz.obralin.toonrunner.MainMenuDialogFragment;
 import biz.obralin.toonrunner.StoreCombinedActivity;
 import biz.obralin.toonrunner.ToonInGameJNI;
@@ -94,5 +96,24 @@ public class MainMenuTest {
         row(list, "Wardrobe").performClick();
         MapTestHelper.idle();
         assertNotNull(MapTestHelper.startedActivity(CostumeActivity.class));
+    }
+
+    @Test
+    public void eachRowOpensItsScreen() {
+        LooneyExperiments.sExperiments.put("lt_fb_looney_friends", 2);
+        map.onEpisodeSelected(1);
+        MapTestHelper.idle();
+        row(openMenu(), "Looney Friends").performClick();
+        row(openMenu(), "Settings").performClick();
+        row(openMenu(), "Help").performClick();
+        row(openMenu(), "Looney Bin").performClick();
+        MapTestHelper.idle();
+        assertNotNull(MapTestHelper.startedActivity(CardCollectionsActivity.class));
+        for (String tag : new String[] {LooneyFriendProgressPopup.FRAGMENT_TAG, "fragment_options", "fragment_help"}) {
+            assertNotNull(tag, map.getSupportFragmentManager().findFragmentByTag(tag));
+        }
+        row(openMenu(), "Episodes").performClick();
+        MapTestHelper.idle();
+        assertTrue(MapTestHelper.episodeFragment(map) instanceof LooneyEpisodeListFragment);
     }
 }

@@ -142,7 +142,6 @@ public class PopupQueueTest {
 
         LooneyJNI.sRewardUserForHelpSurvey = true;
         dismiss(map, "fragment_feedback");
-        MapTestHelper.startMap();
         LooneyEpisodeActivity thanked = MapTestHelper.startMap();
         assertTrue(MapTestHelper.popup(thanked, "help_survey_thanks_fragment") instanceof HelpSurveyThanksPopup);
         assertNull(thanked.getSupportFragmentManager().findFragmentByTag("help_survey_thanks_fragment"));
