@@ -22,54 +22,78 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Runs the app in its host, Robolectric (README, "Run"): the Application and the manifest's launcher
  * activity through their lifecycle, with the "dest" extra when -Ddest=N is given. Prints the screen's
- * views (id and text) and writes target/screen.png. Not part of the test suite.
+ * views (id and text) and writes target/screen.png where Robolectric has native graphics (not on Linux Arm).
+ * Not part of the test suite.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void run() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        if (System.getProperty("dest") != null) {
-            launcher.putExtra("dest", Integer.parseInt(System.getProperty("dest")));
-        }
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static final boolean NATIVE_GRAPHICS = !System.getProperty("os.name").startsWith("Linux")
+            || System.getProperty("os.arch").matches("amd64|x86_64");
 
-        List<View> windows = new ArrayList<View>();
-        windows.add(activity.getWindow().getDecorView());
-        for (Fragment fragment : allFragments((FragmentActivity) activity)) {
-            Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
-            if (dialog != null && dialog.isShowing()) {
-                windows.add(dialog.getWindow().getDecorView());
+    @Test
+    public void run() {
+        if (NATIVE_GRAPHICS) {
+            System.setProperty("robolectric.graphicsMode", "NATIVE");
+        }
+        Result result = JUnitCore.runClasses(Screen.class);
+        if (!result.wasSuccessful()) {
+            throw new AssertionError(result.getFailures().get(0).getTrace());
+        }
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Screen {
+
+        @Test
+        @SuppressWarnings("unchecked")
+        public void run() throws Exception {
+            Context context = RuntimeEnvironment.getApplication();
+            Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+            if (System.getProperty("dest") != null) {
+                launcher.putExtra("dest", Integer.parseInt(System.getProperty("dest")));
             }
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(type, launcher).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            List<View> windows = new ArrayList<View>();
+            windows.add(activity.getWindow().getDecorView());
+            for (Fragment fragment : allFragments((FragmentActivity) activity)) {
+                Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+                if (dialog != null && dialog.isShowing()) {
+                    windows.add(dialog.getWindow().getDecorView());
+                }
+            }
+            for (View window : windows) {
+                System.out.println("== window " + window.getWidth() + "x" + window.getHeight());
+                print(window, "");
+            }
+            if (!NATIVE_GRAPHICS) {
+                System.out.println("Screenshot: none, Robolectric has no native graphics on " + System.getProperty("os.arch"));
+                return;
+            }
+            View screen = windows.get(0);
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            for (View window : windows) {
+                window.draw(canvas);
+            }
+            File png = new File("target/screen.png");
+            FileOutputStream out = new FileOutputStream(png);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.close();
+            System.out.println("Screenshot: " + png.getAbsolutePath());
         }
-        View screen = windows.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (View window : windows) {
-            System.out.println("== window " + window.getWidth() + "x" + window.getHeight());
-            print(window, "");
-            window.draw(canvas);
-        }
-        File png = new File("target/screen.png");
-        FileOutputStream out = new FileOutputStream(png);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
-        System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
     private static List<Fragment> allFragments(FragmentActivity activity) {

@@ -675,7 +675,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     protected void onStart() {
         super.onStart();
         // Paired with the call in onStop.
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().registerSticky(this);
         if(checkInitializationComplete()) {
             if (LooneyJNI.shouldDisplayDataSync()) {
                 this.displayDataSync();
