@@ -19,6 +19,8 @@ import biz.obralin.toonrunner.StoreCombinedActivity;
 import biz.obralin.toonrunner.ToonInGameJNI;
 
 import com.meldelix.looney.LooneyExperiments;
+import com.meldelix.sdk.mobileads.AdsTestHelper;
+import com.meldelix.sdk.mobileads.MeldelixAdsManager;
 import com.meldelix.looneymod.R;
 
 import org.junit.After;
@@ -34,6 +36,7 @@ public class MainMenuTest {
     @Before
     public void setUp() throws Exception {
         MapTestHelper.returningPlayerWithPopupsSeen();
+        AdsTestHelper.stopAds();
         map = MapTestHelper.startMap();
     }
 
@@ -43,6 +46,7 @@ public class MainMenuTest {
         LooneyExperiments.sExperiments.clear();
         MainMenuDialogFragment.setCostumeTutorialEnabled(false);
         ToonInGameJNI.sNumCardsJustCollected = 0;
+        AdsTestHelper.stopAds();
     }
 
     private ListView openMenu() {
@@ -115,5 +119,13 @@ public class MainMenuTest {
         row(openMenu(), "Episodes").performClick();
         MapTestHelper.idle();
         assertTrue(MapTestHelper.episodeFragment(map) instanceof LooneyEpisodeListFragment);
+    }
+
+    @Test
+    public void moreGamesRowShowsTheMoreGamesAdOfTheAdsTheMapStarted() {
+        row(openMenu(), "More Games").performClick();
+        MapTestHelper.idle();
+        assertEquals("MOB_LOONEY_MORE_GAMES", MeldelixAdsManager.getLastFullscreenImpressionDetails(map).getSlotName());
+        assertNull(map.getSupportFragmentManager().findFragmentByTag("fragment_main_menu"));
     }
 }
