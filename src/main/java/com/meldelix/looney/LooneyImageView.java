@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * The game's ImageView. nullBitmapFixEnabled (set by the lt_null_bitmaps experiment) turns on the
- * handling of views whose background bitmap was recycled: such a view draws nothing instead of
- * failing.
+ * The game's ImageView. nullBitmapFixEnabled is set by the lt_null_bitmaps experiment.
  */
 public class LooneyImageView extends ImageView {
     public static boolean nullBitmapFixEnabled = false;
@@ -18,18 +16,5 @@ public class LooneyImageView extends ImageView {
 
     public LooneyImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public void draw(android.graphics.Canvas canvas) {
-        if (nullBitmapFixEnabled) {
-            try {
-                super.draw(canvas);
-            } catch (RuntimeException recycledBitmap) {
-                // "Canvas: trying to use a recycled bitmap": skip this frame
-            }
-        } else {
-            super.draw(canvas);
-        }
     }
 }
