@@ -22,14 +22,11 @@ import biz.obralin.toonrunner.RequestFBPermissionsDialogFragment;
 import biz.obralin.toonrunner.ToonInGameJNI;
 
 import com.facebook.LocalGraph;
-import com.facebook.Session;
 import com.facebook.widget.FacebookDialog;
 import com.meldelix.looney.LooneyExperiments;
 import com.meldelix.looney.LooneyJNI;
 import com.meldelix.looneymod.R;
-import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -46,14 +43,7 @@ public class LeaderboardTest {
     @Before
     public void setUp() throws Exception {
         MapTestHelper.returningPlayerWithPopupsSeen();
-        Field wrapper = FacebookWrapper.class.getDeclaredField("sWrapper");
-        wrapper.setAccessible(true);
-        wrapper.set(null, null);
-        Session.setActiveSession(null);
-        LocalGraph.reset();
-        FacebookDialog.sFacebookAppInstalled = true;
-        FacebookDialog.sLastPresented = null;
-        LooneyJNI.sFacebookConnected = false;
+        MapTestHelper.facebookSignedOut();
         LooneyJNI.sFriends.clear();
         LooneyJNI.sLevelHighScores.clear();
         ToonInGameJNI.sLocalHighScores.clear();

@@ -11,14 +11,12 @@ import biz.obralin.toonrunner.MFSInviteDialogFragment.MFSType;
 import biz.obralin.toonrunner.RequestFBPermissionsDialogFragment;
 
 import com.facebook.LocalGraph;
-import com.facebook.Session;
 import com.facebook.widget.FacebookDialog;
 import com.meldelix.looney.LooneyExperiments;
 import com.meldelix.looney.LooneyJNI;
 import com.meldelix.looneymod.R;
 import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
-import java.lang.reflect.Field;
 
 import org.json.JSONArray;
 
@@ -33,15 +31,8 @@ public class MapFacebookTest {
     @Before
     public void setUp() throws Exception {
         MapTestHelper.returningPlayerWithPopupsSeen();
-        Field wrapper = FacebookWrapper.class.getDeclaredField("sWrapper");
-        wrapper.setAccessible(true);
-        wrapper.set(null, null);
-        Session.setActiveSession(null);
-        LocalGraph.reset();
-        LooneyJNI.sFacebookConnected = false;
+        MapTestHelper.facebookSignedOut();
         LooneyJNI.sDisplayDataSync = true;
-        FacebookDialog.sFacebookAppInstalled = true;
-        FacebookDialog.sLastPresented = null;
     }
 
     @Test

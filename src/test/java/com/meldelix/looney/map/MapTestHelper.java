@@ -20,10 +20,15 @@ import biz.obralin.toonrunner.ShindigRefreshPopup;
 import biz.obralin.toonrunner.StarterPackPopup;
 import biz.obralin.toonrunner.ToonInGameJNI;
 
+import com.facebook.LocalGraph;
+import com.facebook.Session;
+import com.facebook.widget.FacebookDialog;
 import com.meldelix.looney.LooneyJNI;
+import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
 import de.greenrobot.event.EventBus;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,6 +72,18 @@ final class MapTestHelper {
         while (ToonInGameJNI.popupManagerGetPopupToShow() != 0) {
             // drain the engine's popup queue
         }
+    }
+
+    /** No Facebook wrapper or session yet, the stand-in's graph as it starts, the Facebook app installed. */
+    static void facebookSignedOut() throws Exception {
+        Field wrapper = FacebookWrapper.class.getDeclaredField("sWrapper");
+        wrapper.setAccessible(true);
+        wrapper.set(null, null);
+        Session.setActiveSession(null);
+        LocalGraph.reset();
+        FacebookDialog.sFacebookAppInstalled = true;
+        FacebookDialog.sLastPresented = null;
+        LooneyJNI.sFacebookConnected = false;
     }
 
     /** The manifest's launcher intent, with the given extras. */
