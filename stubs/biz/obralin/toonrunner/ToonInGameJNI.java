@@ -1,9 +1,10 @@
 // Stand-in for the native game engine (ToonRunner) behind ToonInGameJNI. Plain Java with static
 // state in memory: a few zones of levels (level id = zone * 100 + n), a returning player who has
-// completed the first levels, energy, coins and the engine's popup queue. It never throws
-// UnsatisfiedLinkError.
+// completed the first levels, energy, coins and the engine's popup queue, which unlocks zones and
+// marks popups seen as it hands them out. It never throws UnsatisfiedLinkError.
 package biz.obralin.toonrunner;
 
+import com.meldelix.looney.LooneyJNI;
 import com.meldelix.sdk.patch.Patcher;
 
 import java.util.ArrayDeque;
@@ -283,10 +284,25 @@ public class ToonInGameJNI {
         }
     }
 
-    /** Dequeues the next popup's id, 0 when the queue is empty. */
+    /**
+     * Dequeues the next popup's id, 0 when the queue is empty. Handing one out does what the engine
+     * does then: ZoneUnlockCongrats unlocks the zone in its arg, ZoneUnlockPopup marks the next
+     * zone's unlock popup displayed and HelpSurveyThanks clears the help-survey reward.
+     */
     public static synchronized int popupManagerGetPopupToShow() {
         String name = sPopupQueue.poll();
-        return name == null ? 0 : POPUP_IDS.get(name);
+        if (name == null) {
+            return 0;
+        }
+        int arg = popupManagerGetArg(name);
+        if (name.equals("ZoneUnlockCongrats")) {
+            sHighestUnlockedZone = Math.max(sHighestUnlockedZone, arg);
+        } else if (name.equals("ZoneUnlockPopup")) {
+            sZoneUnlockPopupsDisplayed.add(arg + 1);
+        } else if (name.equals("HelpSurveyThanks")) {
+            LooneyJNI.sRewardUserForHelpSurvey = false;
+        }
+        return POPUP_IDS.get(name);
     }
 
     public static synchronized int popupManagerGetArg(String name) {

@@ -1,7 +1,7 @@
 // Stand-in for the native game engine (ToonRunner) behind LooneyJNI. Plain Java with static
 // state in memory; its defaults are those of a returning player: initialization complete, FTUE
 // seen, age known, COPPA passed. Where the engine hands a call on to the game's Java side, this
-// does that hand-on and nothing more. It never throws UnsatisfiedLinkError.
+// does that hand-on and nothing more; reaching the map lets patching held for a level go on. It never throws UnsatisfiedLinkError.
 package com.meldelix.looney;
 
 import android.content.Context;
@@ -10,12 +10,15 @@ import biz.obralin.ethanolaudio.AudioWrapperJNI;
 import biz.obralin.toonrunner.PatchingManager;
 import biz.obralin.toonrunner.PatchingUtils;
 import biz.obralin.toonrunner.ToonApplication;
+import biz.obralin.toonrunner.ToonInGameJNI;
 
 import com.meldelix.core.util.SocialUtil.SocialResponseListener;
 import com.meldelix.looney.events.LoginBeginEvent;
 import com.meldelix.looney.events.LoginCompleteEvent;
+import com.meldelix.looney.events.UserDataLoadedEvent;
 import com.meldelix.looneymod.R;
 import com.meldelix.sdk.economy.EconomyManager;
+import com.meldelix.sdk.patch.Patcher;
 import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
 import de.greenrobot.event.EventBus;
@@ -70,7 +73,8 @@ public class LooneyJNI {
 
     /**
      * Logs in to Facebook through FacebookWrapper (app id: the string resource facebook_app_id) and
-     * tells the map: LoginBeginEvent, then LoginCompleteEvent with the outcome. The engine holds no
+     * tells the map: LoginBeginEvent, then LoginCompleteEvent with the outcome and, after a login,
+     * UserDataLoadedEvent. The engine holds no
      * activity to show a login screen in; the Facebook stand-in needs none.
      */
     public static void connectFacebook() {
@@ -82,6 +86,8 @@ public class LooneyJNI {
                     public void onRequestComplete(Integer result) {
                         sFacebookConnected = true;
                         EventBus.getDefault().post(new LoginCompleteEvent(true));
+                        // the player's data, loaded after the login
+                        EventBus.getDefault().post(new UserDataLoadedEvent(true));
                     }
 
                     @Override
@@ -133,8 +139,13 @@ public class LooneyJNI {
         EconomyManager.getSharedManager().startup(ToonApplication.getAppContext());
     }
 
+    /** Patching held for a level (ToonInGameJNI.pausePatching) goes on once the map is reached again. */
     public static void notifyMapReached() {
         sMapReachedCount++;
+        if (ToonInGameJNI.sPatchingPaused) {
+            ToonInGameJNI.sPatchingPaused = false;
+            Patcher.INSTANCE.resume();
+        }
     }
 
     public static boolean showRequestPermissionsForThisZone() {

@@ -1,5 +1,6 @@
 // Stand-in for the ad engine's server client: no network. Every ad request is filled at once, a
-// completed incentivized activity is accepted at once, and the server holds no custom content.
+// completed incentivized activity is accepted at once, and custom content is answered from what
+// the server holds by slot name.
 package com.meldelix.sdk.mobileads;
 
 import com.meldelix.sdk.mobileads.adengine.CompleteActivityListener;
@@ -8,11 +9,13 @@ import com.meldelix.sdk.mobileads.customcontent.CustomContentDelegate;
 import com.meldelix.sdk.mobileads.model.IncentivizedCredit;
 import com.meldelix.sdk.mobileads.util.AdLog;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 class DefaultAdRemoteService implements AdRemoteService {
     private static final String LOG_TAG = DefaultAdRemoteService.class.getSimpleName();
+    private static final Map<String, String> sCustomContent = new HashMap<String, String>();
 
     private final Map<String, AdTargetingValue> mGlobalContext = new LinkedHashMap<String, AdTargetingValue>();
     private final int mUserId;
@@ -54,9 +57,20 @@ class DefaultAdRemoteService implements AdRemoteService {
         }
     }
 
+    /** The server holds this custom content for the slot. */
+    static void setCustomContent(String slotName, String content) {
+        sCustomContent.put(slotName, content);
+    }
+
     @Override
     public void loadCustomContent(String slotName, CustomContentDelegate delegate) {
-        if (delegate != null) {
+        if (delegate == null) {
+            return;
+        }
+        String content = sCustomContent.get(slotName);
+        if (content != null) {
+            delegate.onCustomContentLoaded(slotName, content);
+        } else {
             delegate.onCustomContentFailed(slotName, "no custom content for " + slotName);
         }
     }

@@ -100,6 +100,7 @@ public final class PatchingManager implements PatcherListener {
 
     @Override
     public void onDeferredPatchApplied() {
+        post(STATUS_COMPLETE);
     }
 
     @Override

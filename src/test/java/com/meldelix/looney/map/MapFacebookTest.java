@@ -46,7 +46,7 @@ public class MapFacebookTest {
 
         LocalGraph.sLoginCancelled = false;
         LooneyJNI.connectFacebook();
-        assertEquals(LooneyLocalization.Translate("data_sync_in_progress"), sync.getText().toString());
+        assertEquals(LooneyLocalization.Translate("data_sync_success"), sync.getText().toString());
         assertTrue(LooneyJNI.isFacebookConnected());
         FacebookWrapper facebook = FacebookWrapper.getInstance(map, map.getString(R.string.facebook_app_id));
         assertTrue(facebook.hasValidSession());

@@ -44,6 +44,10 @@ final class MapTestHelper {
     private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<ActivityController<? extends Activity>>();
 
     static void returningPlayerWithPopupsSeen() {
+        while (ToonInGameJNI.popupManagerGetPopupToShow() != 0) {
+            // drain the engine's popup queue
+        }
+        ToonInGameJNI.sZoneUnlockPopupsDisplayed.clear();
         ToonInGameJNI.sCompletedLevels.clear();
         for (int n = 1; n <= 5; n++) {
             ToonInGameJNI.sCompletedLevels.add(100 + n);
@@ -69,9 +73,6 @@ final class MapTestHelper {
         ShindigRefreshPopup.isInflated = true;
         NoAdsPromoPopup.isInflated = true;
         LastEpisodePopup.isInflated = false;
-        while (ToonInGameJNI.popupManagerGetPopupToShow() != 0) {
-            // drain the engine's popup queue
-        }
     }
 
     /** No Facebook wrapper or session yet, the stand-in's graph as it starts, the Facebook app installed. */

@@ -20,11 +20,14 @@ import com.meldelix.looneymod.R;
 import com.meldelix.sdk.patch.PatchServer;
 import com.meldelix.sdk.patch.Patcher;
 
+import java.util.concurrent.CountDownLatch;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The map gets missing content from the loopback patch server through the engine stand-in and the patch glue. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,7 @@ public class PatchingMapTest {
 
     @After
     public void tearDown() {
+        Patcher.INSTANCE.setDeferredCleanUp(false);
         Patcher.INSTANCE.cancel();
         Patcher.INSTANCE.resume();
         server.stop();
@@ -75,32 +79,52 @@ public class PatchingMapTest {
     }
 
     @Test
-    public void aMissingZoneIsPatchedFromTheServerAndThenOpens() throws Exception {
+    public void aMissingZoneIsPatchedFromTheServerAndOpensOnceTheDeferredPatchIsApplied() throws Exception {
+        Patcher.INSTANCE.setDeferredCleanUp(true);
         startMap(2);
         assertTrue(MapTestHelper.episodeFragment(map) instanceof LooneyEpisodeListFragment);
         awaitPatchStatus(1);
+        ((LinearLayout) map.findViewById(R.id.episode_list)).getChildAt(1).performClick();
+        assertEquals("Error: Zone File Missing!", ShadowToast.getTextOfLatestToast());
 
+        Patcher.INSTANCE.applyPatch();
+        MapTestHelper.idle();
         ((LinearLayout) map.findViewById(R.id.episode_list)).getChildAt(1).performClick();
         MapTestHelper.idle();
         assertTrue(MapTestHelper.episodeFragment(map) instanceof LooneyEpisodeZoneFragment);
         assertNotNull(MapTestHelper.episodeFragment(map).getView().findViewWithTag(205));
     }
 
-    @Test
-    public void aLevelWithoutVerifiedAssetsIsPatchedThenPickedAndPlayingItPausesPatching() throws Exception {
-        LooneyJNI.sVerifiedLevelAssets = false;
-        startMap(1);
-        map.onLevelSelected(201);
-        awaitPatchStatus(1);
-        assertEquals(null, map.getSupportFragmentManager().findFragmentByTag("fragment_boost_select"));
-
-        map.onLevelSelected(201);
+    private void playLevel(int levelId) {
+        map.onLevelSelected(levelId);
         MapTestHelper.idle();
         Fragment boost = map.getSupportFragmentManager().findFragmentByTag("fragment_boost_select");
         assertTrue(boost instanceof BoostSelectPopup);
         boost.getView().findViewById(R.id.popup_ok_button).performClick();
         MapTestHelper.idle();
+    }
+
+    @Test
+    public void aLevelWithoutVerifiedAssetsIsPatchedAndPatchingHeldForALevelGoesOnBackOnTheMap() throws Exception {
+        LooneyJNI.sVerifiedLevelAssets = false;
+        startMap(1);
+        map.onLevelSelected(201);
+        awaitPatchStatus(1);
+        assertEquals(null, map.getSupportFragmentManager().findFragmentByTag("fragment_boost_select"));
+        playLevel(201);
         assertTrue(Patcher.INSTANCE.isPaused());
+
+        clearPatchedFiles();
+        CountDownLatch toc = new CountDownLatch(1);
+        server.held.put("/patch/root.toc", toc);
+        startMap(1);
+        map.onLevelSelected(201);
+        awaitPatchStatus(0);
+        playLevel(101); // the TOC comes while the level holds patching
+        toc.countDown();
+        Thread.sleep(300);
+        startMap(1);
+        awaitPatchStatus(1);
     }
 
     @Test

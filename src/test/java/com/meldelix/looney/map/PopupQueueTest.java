@@ -16,14 +16,22 @@ import biz.obralin.toonrunner.HelpSurveyPopup;
 import biz.obralin.toonrunner.HelpSurveyThanksPopup;
 import biz.obralin.toonrunner.LapserRewardDialogFragment;
 import biz.obralin.toonrunner.LastEpisodePopup;
+import biz.obralin.toonrunner.PatchingUtils;
 import biz.obralin.toonrunner.TitanWelcomeDialogFragment;
 import biz.obralin.toonrunner.ToonInGameJNI;
 import biz.obralin.toonrunner.ZoneUnlockPopup;
 
+import com.meldelix.core.localstorage.LocalStorage;
 import com.meldelix.looney.LooneyExperiments;
 import com.meldelix.looney.LooneyJNI;
 import com.meldelix.looney.managers.LooneySharedPreferences;
 import com.meldelix.looneymod.R;
+import com.meldelix.sdk.patch.util.PatcherUtil;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,17 +126,34 @@ public class PopupQueueTest {
     }
 
     @Test
-    public void completedZoneAsksToUnlockTheNextOrCongratulates() throws Exception {
+    public void completedZoneAsksOnceToUnlockTheNextThenCongratulatesOnce() throws Exception {
         completeZones(1);
         LooneyEpisodeActivity map = MapTestHelper.startMap();
         ZoneUnlockPopup unlock = (ZoneUnlockPopup) MapTestHelper.popup(map, "fragment_zone_unlock");
         assertNotNull(unlock);
         assertEquals(1, unlock.getArguments().getInt("zone_id"));
+        assertNull(MapTestHelper.popup(MapTestHelper.startMap(), "fragment_zone_unlock"));
 
         ToonInGameJNI.sZoneMasteryAvailable = true;
         MapTestHelper.startMap();
         // Congrats plays the unlock sequence: episode 2 opens, and its zone file is missing here.
         assertEquals("Error: Zone File Missing!", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+
+        File zone2 = LocalStorage.INSTANCE.getFileAccessManager().getFileObject(PatchingUtils.PATCH_DIR + "/epi_map_zone2.xml", PatcherUtil.getFileType());
+        zone2.getParentFile().mkdirs();
+        Files.copy(Paths.get("srv/patch/epi_map_zone2.xml"), zone2.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        PatchingUtils.patchFilesChanged();
+        try {
+            ToonInGameJNI.sHighestUnlockedZone = 1;
+            LooneyEpisodeActivity congratulated = MapTestHelper.startMap();
+            assertEquals(2, ((LooneyEpisodeZoneFragment) MapTestHelper.episodeFragment(congratulated)).getZoneId());
+            assertTrue(MapTestHelper.episodeFragment(MapTestHelper.startMap()) instanceof LooneyEpisodeListFragment);
+            assertEquals(0, ShadowToast.shownToastCount());
+        } finally {
+            zone2.delete();
+            PatchingUtils.patchFilesChanged();
+        }
     }
 
     @Test
@@ -145,5 +170,7 @@ public class PopupQueueTest {
         LooneyEpisodeActivity thanked = MapTestHelper.startMap();
         assertTrue(MapTestHelper.popup(thanked, "help_survey_thanks_fragment") instanceof HelpSurveyThanksPopup);
         assertNull(thanked.getSupportFragmentManager().findFragmentByTag("help_survey_thanks_fragment"));
+        dismiss(thanked, "help_survey_thanks_fragment");
+        assertNull(MapTestHelper.popup(MapTestHelper.startMap(), "help_survey_thanks_fragment"));
     }
 }

@@ -214,16 +214,18 @@ public class AdsTest {
         final List<String> content = new ArrayList<String>();
         CustomContentDelegate delegate = new CustomContentDelegate() {
             public void onCustomContentLoaded(String slotName, String c) {
-                content.add("loaded " + slotName);
+                content.add("loaded " + slotName + " " + c);
             }
 
             public void onCustomContentFailed(String slotName, String reason) {
                 content.add("failed " + slotName);
             }
         };
+        DefaultAdRemoteService.setCustomContent("news", "{\"headline\":\"Episode 3\"}");
         MeldelixAdsManager.loadCustomContent(activity, delegate, null);
         MeldelixAdsManager.loadCustomContent(activity, delegate, "news");
-        assertEquals(Arrays.asList("failed news"), content);
+        MeldelixAdsManager.loadCustomContent(activity, delegate, "sale");
+        assertEquals(Arrays.asList("loaded news {\"headline\":\"Episode 3\"}", "failed sale"), content);
 
         XPromoTickerDelegate tickerDelegate = new XPromoTickerDelegate() {
         };

@@ -10,11 +10,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 
-/** Loopback patch server for tests: serves the repo's srv/ folder, with per-test replacements, and counts GETs. */
+/** Loopback patch server for tests: serves the repo's srv/ folder, with per-test replacements and held paths, and counts GETs. */
 public class PatchServer {
 
     public final Map<String, String> replaced = new ConcurrentHashMap<>();
+    /** A request for one of these paths is answered once its latch is counted down. */
+    public final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
     private final Map<String, Integer> hits = new ConcurrentHashMap<>();
     private final HttpServer server;
 
@@ -23,6 +26,11 @@ public class PatchServer {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             hits.merge(path, 1, Integer::sum);
+            try {
+                if (held.containsKey(path)) held.get(path).await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             File file = new File("srv", path);
             byte[] body = replaced.containsKey(path) ? replaced.get(path).getBytes(StandardCharsets.UTF_8)
                     : file.isFile() ? Files.readAllBytes(file.toPath()) : null;
@@ -43,6 +51,7 @@ public class PatchServer {
     }
 
     public void stop() {
+        held.values().forEach(CountDownLatch::countDown);
         server.stop(0);
     }
 }

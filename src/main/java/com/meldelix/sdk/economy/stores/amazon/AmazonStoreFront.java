@@ -131,6 +131,7 @@ public class AmazonStoreFront extends BaseStoreFront {
 
                         if (null == mRequestId || !mRequestId.equals(response.getRequestId())) {
                             onError(response.getReceipt());
+                            return;
                         }
 
                         final Receipt receipt = response.getReceipt();

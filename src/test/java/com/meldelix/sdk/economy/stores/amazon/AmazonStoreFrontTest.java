@@ -18,6 +18,7 @@ import com.meldelix.sdk.economy.stores.BaseStoreFront;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -110,6 +111,15 @@ public class AmazonStoreFrontTest {
         assertEquals(10, LocalStorage.getInstance().getBalance("looney_buck"));
         assertNull(LocalStorage.getInstance().getEventTrackingIdentifierFromQueueTable(purchase.getRequestId()));
         assertEquals(1, reports.size());
+
+        // The answer to the first of two requests is not the one awaited: an error, and only that.
+        PurchasingManager.setNextPurchaseStatus(PurchaseRequestStatus.SUCCESSFUL);
+        economy.purchase(item(SMALL), null, Collections.singletonMap("source", "store"), "track-3");
+        buy(economy, "track-4");
+        assertEquals(Arrays.asList(EconomyErrorCode.InvalidItemSKU + " UNKNOWN", EconomyErrorCode.UnknownError + " " + SMALL,
+                EconomyErrorCode.InvalidItemSKU + " UNKNOWN"), reports);
+        assertEquals(1, purchases.size());
+        assertEquals(10, LocalStorage.getInstance().getBalance("looney_buck"));
     }
 
     @Test
