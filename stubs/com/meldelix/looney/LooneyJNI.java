@@ -1,7 +1,8 @@
 // Stand-in for the native game engine (ToonRunner) behind LooneyJNI. Plain Java with static
 // state in memory; its defaults are those of a returning player: initialization complete, FTUE
 // seen, age known, COPPA passed. Where the engine hands a call on to the game's Java side, this
-// does that hand-on and nothing more; reaching the map lets patching held for a level go on. It never throws UnsatisfiedLinkError.
+// does that hand-on and nothing more; reaching the map lets patching held for a level go on. It
+// never throws UnsatisfiedLinkError.
 package com.meldelix.looney;
 
 import android.content.Context;
@@ -74,8 +75,8 @@ public class LooneyJNI {
     /**
      * Logs in to Facebook through FacebookWrapper (app id: the string resource facebook_app_id) and
      * tells the map: LoginBeginEvent, then LoginCompleteEvent with the outcome and, after a login,
-     * UserDataLoadedEvent. The engine holds no
-     * activity to show a login screen in; the Facebook stand-in needs none.
+     * UserDataLoadedEvent. The engine holds no activity to show a login screen in; the Facebook
+     * stand-in needs none.
      */
     public static void connectFacebook() {
         Context context = ToonApplication.getAppContext();
