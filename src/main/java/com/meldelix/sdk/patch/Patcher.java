@@ -668,10 +668,10 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 
 		mInProgress = false;
 		mRootToc = null;
-		mCompleteFileList.clear();
 		mReadyFiles.clear();
 		mRequestQueue.clear();
 		mQueue.clear();
+		mDeferredTaskQueue.clear();
 		mCanDeferPatch = true;
 	}
 
@@ -1013,9 +1013,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 				}
 			}
 
-			final Map<String, PatcherFile> completeFiles = new HashMap<String, PatcherFile>(getCompleteFiles());
 			reset();
-			mCompleteFileList.putAll(completeFiles);
 
 			mFileAccess.delete(PAUSED_TOC_LOCATION, PatcherUtil.getCacheType(), true);
 

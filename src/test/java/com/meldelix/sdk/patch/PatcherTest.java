@@ -197,5 +197,9 @@ public class PatcherTest {
         assertFalse(patched("root.toc").exists());
         assertTrue(patched("epi_map_zone3.xml").isFile());
         assertNull(events.poll());
+
+        PATCHER.cancel();
+        PATCHER.purgeUnreferencedPatcherFiles();
+        assertTrue(patched("epi_map_zone3.xml").isFile());
     }
 }
