@@ -1,8 +1,9 @@
 // Stand-in for Amazon's in-app purchasing library (v1): the Amazon Appstore billing service.
 // Each request returns a new request id at once; the answer, carrying that id, reaches the
 // registered observer later on the main looper. The store answers unpaid: a purchase FAILS with no
-// receipt unless a test's own call (setNextPurchaseStatus) lets the next one through. Receipts of
-// purchases that went through are kept and handed back, page by page, to purchase-update requests.
+// receipt unless a test's own call (setNextPurchaseStatus) lets the next one through; only a
+// SUCCESSFUL answer carries a receipt. Receipts of purchases that went through are kept and handed
+// back, page by page, to purchase-update requests.
 package com.amazon.inapp.purchasing;
 
 import android.os.Handler;
@@ -75,10 +76,8 @@ public final class PurchasingManager {
         final PurchaseRequestStatus status = nextPurchaseStatus;
         nextPurchaseStatus = PurchaseRequestStatus.FAILED;
         Receipt receipt = null;
-        if (status == PurchaseRequestStatus.SUCCESSFUL || status == PurchaseRequestStatus.ALREADY_ENTITLED) {
-            receipt = new Receipt(sku, UUID.randomUUID().toString());
-        }
         if (status == PurchaseRequestStatus.SUCCESSFUL) {
+            receipt = new Receipt(sku, UUID.randomUUID().toString());
             receipts.add(receipt);
         }
         final PurchaseResponse response = new PurchaseResponse(newRequestId(), USER_ID, status, receipt);

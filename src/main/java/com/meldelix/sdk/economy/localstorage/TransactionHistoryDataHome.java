@@ -644,7 +644,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
 
     /**
      * Moves rows that are still INCURRED with checkpoint <= timeCheckpoint to PENDING. The bound
-     * value is passed as a string.
+     * value is passed as a string and compared as a number with the INTEGER column.
      */
     public boolean updateIncurredTransactionsStatus(int timeCheckpoint) {
         databaseLock.lock();
@@ -653,7 +653,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
             try {
                 ContentValues values = new ContentValues();
                 values.put("status", Status.PENDING.name());
-                this.mDatabase.update("transaction_records", values, "status = ? AND checkpoint <= ?", new String[]{Status.INCURRED.name(), String.valueOf(timeCheckpoint)});
+                this.mDatabase.update("transaction_records", values, "status = ? AND integer_checkpoint <= ?", new String[]{Status.INCURRED.name(), String.valueOf(timeCheckpoint)});
                 this.mDatabase.setTransactionSuccessful();
                 return true;
             } catch (Exception e) {
@@ -678,7 +678,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
             try {
                 ContentValues values = new ContentValues();
                 values.put("track", Integer.valueOf(currentTrack));
-                this.mDatabase.update("transaction_records", values, "status = ? AND checkpoint <= ?", new String[]{Status.INCURRED.name(), String.valueOf(timeCheckpoint)});
+                this.mDatabase.update("transaction_records", values, "status = ? AND integer_checkpoint <= ?", new String[]{Status.INCURRED.name(), String.valueOf(timeCheckpoint)});
                 this.mDatabase.setTransactionSuccessful();
                 return true;
             } catch (Exception e) {

@@ -66,7 +66,7 @@ public class TransactionHistoryDataHomeTest {
         assertTrue(history.addTransactionRecord(record("real", 2000, 1700000100,
             new RealMoneyPurchase("sku.a", "v1", "req-1", null, "token", "user", properties, "track"))));
         assertTrue(history.addTransactionRecord(record("virtual", 3000, 1700000300, new Purchase("upgrade_shield_1"))));
-        assertTrue(history.addTransactionRecord(record("old", 1000, 1700000050, null)));
+        assertTrue(history.addTransactionRecord(record("old", 1000, 999999999, null)));
         assertTrue(history.addAdjustmentToTransaction(new AccountAdjustmentRecord(AccountAdjustmentRecord.TYPE_CURRENCY, "looney_coin", -500), "virtual"));
 
         RealMoneyPurchase real = (RealMoneyPurchase) history.getTransactionRecord("real").getPurchase();

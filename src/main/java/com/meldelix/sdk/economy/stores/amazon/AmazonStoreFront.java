@@ -10,6 +10,7 @@ import com.amazon.inapp.purchasing.ItemDataResponse;
 import com.amazon.inapp.purchasing.ItemDataResponse.ItemDataRequestStatus;
 import com.amazon.inapp.purchasing.Offset;
 import com.amazon.inapp.purchasing.PurchaseResponse;
+import com.amazon.inapp.purchasing.PurchaseResponse.PurchaseRequestStatus;
 import com.amazon.inapp.purchasing.PurchaseUpdatesResponse;
 import com.amazon.inapp.purchasing.PurchaseUpdatesResponse.PurchaseUpdatesRequestStatus;
 import com.amazon.inapp.purchasing.PurchasingManager;
@@ -139,9 +140,13 @@ public class AmazonStoreFront extends BaseStoreFront {
 
                         switch (response.getPurchaseRequestStatus()) {
                             // An item the user already owns is granted the same way as a new
-                            // purchase.
+                            // purchase when a receipt comes with it; without one it is an error.
                             case ALREADY_ENTITLED:
                             case SUCCESSFUL:
+                                if (null == receipt) {
+                                    onError(null);
+                                    break;
+                                }
                                 processReceipt(receipt.getPurchaseToken(), receipt.getSku(), response.getUserId());
                                 break;
                             case INVALID_SKU:
@@ -165,8 +170,9 @@ public class AmazonStoreFront extends BaseStoreFront {
                                 createFailedPurchase(null, itemSku, item, response.getPurchaseRequestStatus().toString(),
                                     eventTrackingIdentifier);
 
-                                getListener().onPurchaseError(itemSku, EconomyErrorCode.InvalidItemSKU,
-                                    "Amazon Purchase Response failed due to INVALID_SKU");
+                                getListener().onPurchaseError(itemSku,
+                                    PurchaseRequestStatus.INVALID_SKU == response.getPurchaseRequestStatus() ? EconomyErrorCode.InvalidItemSKU : EconomyErrorCode.UnknownError,
+                                    "Amazon Purchase Response failed due to " + response.getPurchaseRequestStatus());
 
                                 break;
                             default:

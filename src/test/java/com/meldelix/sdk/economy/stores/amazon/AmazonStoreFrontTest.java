@@ -2,6 +2,7 @@ package com.meldelix.sdk.economy.stores.amazon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -99,8 +100,14 @@ public class AmazonStoreFrontTest {
     public void purchaseFailsUnpaidUnlessTheStoreLetsItThrough() {
         EconomyManager economy = start();
         buy(economy, "track-1");
-        assertEquals(Collections.singletonList(EconomyErrorCode.InvalidItemSKU + " UNKNOWN"), reports);
+        PurchasingManager.setNextPurchaseStatus(PurchaseRequestStatus.INVALID_SKU);
+        buy(economy, "track-0");
+        PurchasingManager.setNextPurchaseStatus(PurchaseRequestStatus.ALREADY_ENTITLED);
+        buy(economy, "track-0");
+        assertEquals(Arrays.asList(EconomyErrorCode.UnknownError + " UNKNOWN", EconomyErrorCode.InvalidItemSKU + " UNKNOWN",
+                EconomyErrorCode.UnknownError + " null"), reports);
         assertEquals(0, LocalStorage.getInstance().getBalance("looney_buck"));
+        reports.clear();
 
         PurchasingManager.setNextPurchaseStatus(PurchaseRequestStatus.SUCCESSFUL);
         buy(economy, "track-2");
@@ -110,14 +117,13 @@ public class AmazonStoreFrontTest {
         assertEquals("store", purchase.getAdditionalProperties().optString("source"));
         assertEquals(10, LocalStorage.getInstance().getBalance("looney_buck"));
         assertNull(LocalStorage.getInstance().getEventTrackingIdentifierFromQueueTable(purchase.getRequestId()));
-        assertEquals(1, reports.size());
+        assertTrue(reports.isEmpty());
 
         // The answer to the first of two requests is not the one awaited: an error, and only that.
         PurchasingManager.setNextPurchaseStatus(PurchaseRequestStatus.SUCCESSFUL);
         economy.purchase(item(SMALL), null, Collections.singletonMap("source", "store"), "track-3");
         buy(economy, "track-4");
-        assertEquals(Arrays.asList(EconomyErrorCode.InvalidItemSKU + " UNKNOWN", EconomyErrorCode.UnknownError + " " + SMALL,
-                EconomyErrorCode.InvalidItemSKU + " UNKNOWN"), reports);
+        assertEquals(Arrays.asList(EconomyErrorCode.UnknownError + " " + SMALL, EconomyErrorCode.UnknownError + " UNKNOWN"), reports);
         assertEquals(1, purchases.size());
         assertEquals(10, LocalStorage.getInstance().getBalance("looney_buck"));
     }
