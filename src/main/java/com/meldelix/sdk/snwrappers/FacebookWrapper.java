@@ -262,12 +262,15 @@ public class FacebookWrapper {
                 return null;
             }
             Log.d(TAG, "decoded track query params: " + trackParams);
-            // Each pair is split at its first '='. For example "ref=abc&x=1=2" gives {ref: "abc",
-            // x: "1=2"}. A pair without '=' makes substring throw.
+            // Each pair is split at its first '='. For example "ref=abc&x=1=2&flag" gives {ref: "abc",
+            // x: "1=2", flag: ""}.
             String[] tp_params = trackParams.split("&");
             int size = tp_params.length;
             params = new HashMap<String, String>(size);
             for (int i = 0; i < size; i++) {
+                if (tp_params[i].indexOf("=") < 0) {
+                    tp_params[i] += "=";
+                }
                 // First part is the key
                 String key = tp_params[i].substring(0, tp_params[i].indexOf("="));
                 // Second part is the value;
@@ -426,7 +429,7 @@ public class FacebookWrapper {
                 }
             }
 
-        } else {
+        } else if (mLoginListener != null) {
             mLoginListener.onError(430, "No Facebook Session Found");
         }
     }
@@ -572,8 +575,11 @@ public class FacebookWrapper {
                 Log.d(TAG, response.toString());
                 GraphObject go = response.getGraphObject();
                 FacebookRequestError fbError = response.getError();
-                // When there is no data, the listener is not called at all.
+                // When there is no data, the listener hears only of an error the answer carries.
                 if (go == null || go.getProperty(DATA) == null) {
+                    if (fbError != null) {
+                        listener.onError(fbError.getErrorCode(), fbError.getErrorMessage());
+                    }
                     return;
                 } else {
                     try {
@@ -1310,6 +1316,11 @@ public class FacebookWrapper {
             // FB may send back an opened session without a valid access token / expiration time
             if (accessToken != null && expiryDate != null) {
                 setAccessTokenAndExp(accessToken, expiryDate.getTime());
+                if (mTokenUpdateListeners != null) {
+                    for (FaceBookTokenUpdateListener listener : mTokenUpdateListeners) {
+                        listener.onTokenUpdated(accessToken, expiryDate.getTime());
+                    }
+                }
                 // Only a plain OPENED starts the user-info fetch. OPENED_TOKEN_UPDATED, which
                 // follows a permission request, only refreshes the stored token and completes the
                 // permission listeners.

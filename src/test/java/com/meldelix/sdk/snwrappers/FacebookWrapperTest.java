@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.facebook.LocalGraph;
 import com.facebook.Session;
@@ -95,8 +96,11 @@ public class FacebookWrapperTest {
 
     @Test
     public void sessionIsRestoredFromTheTokenCacheAfterARestart() throws Exception {
+        ArrayList<String> updates = new ArrayList<String>();
+        facebook.addTokenUpdateListener((accessToken, expTime) -> updates.add(accessToken));
         login();
         String token = facebook.getAccessToken();
+        assertEquals(Arrays.asList(token), updates);
         restart();
         login();
         assertEquals(token, facebook.getAccessToken());
@@ -137,6 +141,7 @@ public class FacebookWrapperTest {
 
     @Test
     public void onlyFacebookActivityResultsReachTheWrapper() {
+        MiSocial.authorizeCallback(activity, 64206, Activity.RESULT_CANCELED, null);
         MiSocial.authorizeCallback(activity, 1001, Activity.RESULT_OK, null);
         LocalGraph.sLoginCancelled = true;
         Answer<Integer> login = new Answer<Integer>();
@@ -146,6 +151,14 @@ public class FacebookWrapperTest {
         assertEquals(1, login.calls);
         MiSocial.authorizeCallback(activity, 64206, Activity.RESULT_CANCELED, null);
         assertEquals(Integer.valueOf(430), login.errorCode);
+    }
+
+    @Test
+    public void deepLinkQueryGivesTheTrackingParams() {
+        Map<String, String> expected = new HashMap<String, String>();
+        expected.put("ref", "abc");
+        expected.put("flag", "");
+        assertEquals(expected, FacebookWrapper.getTrackingParams(Uri.parse("looney://open?ref=abc&flag")));
     }
 
     @Test
@@ -182,6 +195,9 @@ public class FacebookWrapperTest {
 
     @Test
     public void appRequestsAreParsedAndDeleted() throws Exception {
+        Answer<ArrayList<Map<String, String>>> loggedOut = new Answer<ArrayList<Map<String, String>>>();
+        facebook.getFBAppRequests(loggedOut);
+        assertEquals(Integer.valueOf(190), loggedOut.errorCode);
         login();
         Answer<ArrayList<Map<String, String>>> requests = new Answer<ArrayList<Map<String, String>>>();
         facebook.getFBAppRequests(requests);
