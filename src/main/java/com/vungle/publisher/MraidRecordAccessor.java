@@ -38,10 +38,12 @@ public final class MraidRecordAccessor extends AdRecordAccessor {
 	 */
 	private MraidRecord populate(MraidRecord mraidRecord, Cursor cursor, boolean isReadOnly) {
 		super.populate(mraidRecord, cursor, isReadOnly);
-		// Reading from a cursor sets downloadEndMillis and templateId but does not create
-		// downloadExtras.
+		// Reading from a cursor sets downloadEndMillis and templateId, and gives the record its
+		// own downloadExtras holding that end time.
 		mraidRecord.downloadEndMillis = CursorHelper.getLong(cursor, "download_end_millis");
 		mraidRecord.templateId = CursorHelper.getString(cursor, "template_id");
+		mraidRecord.downloadExtras = downloadExtrasProvider.create(mraidRecord);
+		mraidRecord.setDownloadEndMillis(mraidRecord.downloadEndMillis);
 
 		return mraidRecord;
 	}

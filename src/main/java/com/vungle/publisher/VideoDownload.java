@@ -10,8 +10,8 @@ public final class VideoDownload extends
         implements Downloadable {
 
     /**
-     * Assigned by VideoDownloadCursorMapper.fillFromAsset. fillFromCursor does not set it, and
-     * both getContentValues and setEndMillis dereference it.
+     * Assigned by VideoDownloadCursorMapper's fillFromAsset and fillFromCursor. Both
+     * getContentValues and setEndMillis dereference it.
      */
     public DownloadExtras downloadExtras;
 

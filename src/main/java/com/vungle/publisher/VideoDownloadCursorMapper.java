@@ -53,12 +53,15 @@ public final class VideoDownloadCursorMapper extends VideoDownloadBaseMapper {
     }
 
     /**
-     * Base columns are mapped first, then download_end_millis, which only this subclass reads.
+     * Base columns are mapped first, then download_end_millis, which only this subclass reads and
+     * which the download's new extras hold too.
      */
     private VideoDownload fillFromCursor(
             VideoDownload download, Cursor cursor, boolean forDisplay) {
         super.mapCursor(download, cursor, forDisplay);
         download.endMillis = CursorHelper.getLong(cursor, "download_end_millis");
+        download.downloadExtras = extrasAccessor.createExtras(download);
+        download.setEndMillis(download.endMillis);
         return download;
     }
 

@@ -14,7 +14,7 @@ public final class VideoDownloadFactory implements Factory<VideoDownload> {
 
   /**
    * Each call builds and injects a new VideoDownload. Its downloadExtras stays null until the
-   * mapper fills it from an asset.
+   * mapper fills it from an asset or a cursor.
    */
   @Override
   public final VideoDownload get() {

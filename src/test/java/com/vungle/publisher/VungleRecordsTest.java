@@ -143,12 +143,16 @@ public class VungleRecordsTest {
         assertEquals("<p>x</p>", adAdapter.readRecord(adAdapter.createNew(), cursor).htmlContent);
         assertEquals("<p>x</p>", adAdapter.readFromCursor(adAdapter.createNew(), cursor, true).htmlContent);
         MraidRecordAccessor recordAccessor = new MraidRecordAccessor();
+        recordAccessor.downloadExtrasProvider = new DownloadExtrasProvider();
         MraidRecord record = (MraidRecord) recordAccessor.populate(new MraidRecord(), cursor);
         assertEquals(99L, (long) record.downloadEndMillis);
+        assertEquals(99L, (long) record.contentValues(false).getAsLong("download_end_millis"));
         assertEquals("template-3", record.templateId);
         VideoDownloadCursorMapper mapper = new VideoDownloadCursorMapper();
+        mapper.extrasAccessor = new DownloadExtrasProvider();
         VideoDownload download = (VideoDownload) mapper.mapRecordCursor(new VideoDownload(), cursor);
         assertEquals(99L, (long) download.endMillis);
+        assertEquals(99L, (long) download.getContentValues(false).getAsLong("download_end_millis"));
         assertTrue(download.buildDebugString().toString().endsWith("download_end_millis: 99"));
         assertEquals(new EventId("play"), listAdapter().get().eventAdapter.readEventId(cursor));
         assertEquals(new EventId("play"), AdEventListAccessorFactory.create(MembersInjectors.noOp()).get().createEvent(cursor));
