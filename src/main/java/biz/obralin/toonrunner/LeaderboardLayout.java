@@ -149,8 +149,13 @@ public class LeaderboardLayout extends LooneyLinearLayout {
 						RelativeLayout itemView;
 						itemView = leaderboardItem.createFriendItem(activity, friendSnuid, pictureUrl, name, score, rank);
 						this.addView(itemView);
+						// Scrolled to once the rows are laid out, when the user's row has its position.
 						if (entry.getValue().equals(userZid))
-							this.scrollTo((int)itemView.getX(), (int)itemView.getY());
+							this.post(new Runnable() {
+								public void run() {
+									scrollTo((int)itemView.getX(), (int)itemView.getY());
+								}
+							});
 					}
 					
 					// The rank is bumped after the row is built, so the first entry shows rank 1.

@@ -37,10 +37,10 @@ public class MainMenuItem {
     }
 
     /**
-     * Always enabled, with a white icon colour and no padding or offset.
+     * Always enabled, with the given icon colour and no padding or offset.
      */
     public MainMenuItem(String title, Type type, String iconName, int iconColor,OnClickListener listener) {
-        this(title, type, iconName, R.color.white_color, 0,0,listener,true);
+        this(title, type, iconName, iconColor, 0,0,listener,true);
     }
 
     public MainMenuItem(String title, Type type, String iconName, int iconColor,int iconPadding,int iconOffset, OnClickListener listener,boolean enabled) {

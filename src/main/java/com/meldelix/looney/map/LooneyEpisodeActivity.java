@@ -667,9 +667,21 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     protected void onResume() {
         super.onResume();
         this.mMusicStopped = false;
-        AudioWrapperJNI.ResumeAllSounds();
-        AudioWrapperJNI.ResumeBackgroundMusic();
+        if (ToonApplication.sNativeLibrariesLoaded) {
+            AudioWrapperJNI.ResumeAllSounds();
+            AudioWrapperJNI.ResumeBackgroundMusic();
+        }
         this.refreshAudio();
+    }
+
+    /**
+     * The ads that onStop destroyed start again when the map comes back without being recreated.
+     */
+    protected void onRestart() {
+        super.onRestart();
+        if (checkInitializationComplete() && ConnectionManager.isConnected(ToonApplication.getAppContext())) {
+            AdManager.getInstance().startAds(this);
+        }
     }
 
     protected void onStart() {
@@ -749,14 +761,14 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         super.onStop();
         AdManager.getInstance().destroyAllAds();
         EventBus.getDefault().unregister(this);
-        // Marks the music stopped so refreshAudio goes quiet. Sounds are stopped unless the game
-        // is running outside the costume screen.
+        // Marks the music stopped so refreshAudio goes quiet. With the native libraries loaded,
+        // sounds are stopped unless the game is running outside the costume screen.
         synchronized (this.mMusicStopped) {
             this.mMusicStopped = true;
             if (this.mAudioHandler != null) {
                 this.mAudioHandler.removeCallbacks((Runnable)null);
             }
-            if (!ToonInGameJNI.isInGame() || ToonInGameJNI.isInCostume()) {
+            if (ToonApplication.sNativeLibrariesLoaded && (!ToonInGameJNI.isInGame() || ToonInGameJNI.isInCostume())) {
                 AudioWrapperJNI.StopAllSounds();
             }
         }

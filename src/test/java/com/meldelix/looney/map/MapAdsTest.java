@@ -53,7 +53,9 @@ public class MapAdsTest {
         assertTrue(MeldelixAdsManager.isPaused());
         map.stop();
         assertFalse(ads.m_interstitialAdAvailableToShow);
-        map.destroy();
+        map.restart().resume();
+        assertTrue(ads.m_interstitialAdAvailableToShow);
+        map.pause().stop().destroy();
 
         AdsTestHelper.stopAds();
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
