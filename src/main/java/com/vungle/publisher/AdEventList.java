@@ -5,7 +5,7 @@ import javax.inject.Inject;
 /**
  * Event list whose loading and saving go through the shared AdEventListAccessor.
  */
-public final class AdEventList extends ListBase<AdSession2, AdEventList, AdEvent> {
+public final class AdEventList extends ListBase<MraidAdSession, AdEventList, AdEvent> {
 
     @Inject
     AdEventList() {

@@ -21,17 +21,17 @@ public final class AdSessionAdapter extends AdSessionBaseAdapter {
     }
 
     @Override
-    protected AdSession2[] newArray(int count) {
-        return new AdSession2[count];
+    protected MraidAdSession[] newArray(int count) {
+        return new MraidAdSession[count];
     }
 
     @Override
-    protected AdSession2 createNew() {
+    protected MraidAdSession createNew() {
         return provider.get();
     }
 
     @Inject
-    Provider<AdSession2> provider;
+    Provider<MraidAdSession> provider;
 
     @Override
     protected ListBaseAdapter getEventBaseAdapter() {

@@ -10,11 +10,11 @@ public final class AdSessionAdapterMembersInjector implements MembersInjector {
 	private final Provider<AdRecordAdapter> mraidAdapterProvider;
 	private final Provider<MraidAdAdapter> mraidAdProvider;
 	private final Provider<AdEventListAdapter> eventAdapterProvider;
-	private final Provider<AdSession2> sessionProvider;
+	private final Provider<MraidAdSession> sessionProvider;
 
 	private AdSessionAdapterMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
 			final Provider<AdRecordAdapter> mraidAdapterProvider, final Provider<MraidAdAdapter> mraidAdProvider,
-			final Provider<AdEventListAdapter> eventAdapterProvider, final Provider<AdSession2> sessionProvider) {
+			final Provider<AdEventListAdapter> eventAdapterProvider, final Provider<MraidAdSession> sessionProvider) {
 		assert dependencyProvider != null;
 		this.dependencyProvider = dependencyProvider;
 		assert adapterProvider != null;
@@ -31,7 +31,7 @@ public final class AdSessionAdapterMembersInjector implements MembersInjector {
 
 	public static MembersInjector<AdSessionAdapter> create(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
 			final Provider<AdRecordAdapter> mraidAdapterProvider, final Provider<MraidAdAdapter> mraidAdProvider,
-			final Provider<AdEventListAdapter> eventAdapterProvider, final Provider<AdSession2> sessionProvider) {
+			final Provider<AdEventListAdapter> eventAdapterProvider, final Provider<MraidAdSession> sessionProvider) {
 		return new AdSessionAdapterMembersInjector(dependencyProvider, adapterProvider, mraidAdapterProvider, mraidAdProvider, eventAdapterProvider, sessionProvider);
 	}
 
@@ -52,10 +52,10 @@ public final class AdSessionAdapterMembersInjector implements MembersInjector {
 		obj.sessionRecordAdapter = this.adapterProvider.get();
 		obj.adRecordAdapter = this.mraidAdapterProvider.get();
 		obj.mraidAdapter = this.mraidAdProvider.get();
-		// eventAdapter must be set here because both getEventBaseAdapter() and AdSession2 read it.
+		// eventAdapter must be set here because both getEventBaseAdapter() and MraidAdSession read it.
 		obj.eventAdapter = this.eventAdapterProvider.get();
 		// The provider itself is stored, not a session. It is only used by createNew(), so no
-		// AdSession2 is built while this adapter is being injected.
+		// MraidAdSession is built while this adapter is being injected.
 		obj.provider = this.sessionProvider;
 	}
 }

@@ -55,7 +55,7 @@ public class VungleRecordsTest {
         StateHolder holder = (StateHolder) holderProviderRef.get().createInstance();
         assertSame(holderProviderRef.get(), holder.getStateAccessor());
 
-        // sessions: AdSession from both of its injectors' DAOs, AdSession2 from its adapter
+        // sessions: AdSession from both of its injectors' DAOs, MraidAdSession from its adapter
         DelegateFactory<AdSessionAccessor> accessorRef = new DelegateFactory<>();
         accessorRef.setDelegatedProvider(DoubleCheck.provider(AdSessionAccessorFactory.create(AdSessionAccessorMembersInjector.create(
                 AdSessionFactory.create(AdSessionMembersInjector.create(accessorRef)), AdSessionTrackAccessor::new))));
@@ -70,13 +70,13 @@ public class VungleRecordsTest {
 
         Provider<AdEventListAdapter> listAdapter = listAdapter();
         DelegateFactory<AdSessionAdapter> sessionAdapterRef = new DelegateFactory<>();
-        Provider<AdSession2> sessions2 = AdSessionFactory2.create(AdSession2MembersInjector.create(
+        Provider<MraidAdSession> mraidSessions = MraidAdSessionFactory.create(MraidAdSessionMembersInjector.create(
                 context, SessionRecordAdapter::new, SettingsStore::new, sessionAdapterRef));
         sessionAdapterRef.setDelegatedProvider(DoubleCheck.provider(AdSessionAdapterFactory.create(AdSessionAdapterMembersInjector.create(
-                context, SessionRecordAdapter::new, AdRecordAdapter::new, mraidAdapter(), listAdapter, sessions2))));
-        AdSession2 session2 = sessionAdapterRef.get().createNew();
-        assertSame(sessionAdapterRef.get(), session2.getAdapter());
-        assertSame(listAdapter.get(), session2.getEventBaseAdapter());
+                context, SessionRecordAdapter::new, AdRecordAdapter::new, mraidAdapter(), listAdapter, mraidSessions))));
+        MraidAdSession mraidSession = sessionAdapterRef.get().createNew();
+        assertSame(sessionAdapterRef.get(), mraidSession.getAdapter());
+        assertSame(listAdapter.get(), mraidSession.getEventBaseAdapter());
         assertEquals(PlacementType.third_party_mraid, sessionAdapterRef.get().getSource());
 
         // the event list keeps what both of its former copies injected

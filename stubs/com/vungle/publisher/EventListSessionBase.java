@@ -1,7 +1,7 @@
 package com.vungle.publisher;
 
 /** Stand-in for the ad SDK's base of a session record with an event list L of events E and ad A. */
-abstract class AdSessionBase2<S, L, E, A> extends Record {
+abstract class EventListSessionBase<S, L, E, A> extends Record {
     AppContext appContext;
     SessionRecordAdapter sessionRecordAdapter;
     SettingsStore settingsStore;

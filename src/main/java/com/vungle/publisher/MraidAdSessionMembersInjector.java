@@ -4,13 +4,13 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AdSession2MembersInjector implements MembersInjector {
+public final class MraidAdSessionMembersInjector implements MembersInjector {
 	private final Provider<AppContext> dependencyProvider;
 	private final Provider<SessionRecordAdapter> adapterProvider;
 	private final Provider<SettingsStore> platformProvider;
 	private final Provider<AdSessionAdapter> sessionAdapterProvider;
 
-	private AdSession2MembersInjector(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
+	private MraidAdSessionMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
 			final Provider<SettingsStore> platformProvider, final Provider<AdSessionAdapter> sessionAdapterProvider) {
 		assert dependencyProvider != null;
 		this.dependencyProvider = dependencyProvider;
@@ -22,9 +22,9 @@ public final class AdSession2MembersInjector implements MembersInjector {
 		this.sessionAdapterProvider = sessionAdapterProvider;
 	}
 
-	public static MembersInjector<AdSession2> create(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
+	public static MembersInjector<MraidAdSession> create(final Provider<AppContext> dependencyProvider, final Provider<SessionRecordAdapter> adapterProvider,
 			final Provider<SettingsStore> platformProvider, final Provider<AdSessionAdapter> sessionAdapterProvider) {
-		return new AdSession2MembersInjector(dependencyProvider, adapterProvider, platformProvider, sessionAdapterProvider);
+		return new MraidAdSessionMembersInjector(dependencyProvider, adapterProvider, platformProvider, sessionAdapterProvider);
 	}
 
 	/**
@@ -32,7 +32,7 @@ public final class AdSession2MembersInjector implements MembersInjector {
 	 */
 	@Override
 	public void injectMembers(final Object instance) {
-		final AdSession2 obj = (AdSession2) instance;
+		final MraidAdSession obj = (MraidAdSession) instance;
 		if (obj == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
@@ -40,7 +40,7 @@ public final class AdSession2MembersInjector implements MembersInjector {
 		obj.appContext = this.dependencyProvider.get();
 		obj.sessionRecordAdapter = this.adapterProvider.get();
 		obj.settingsStore = this.platformProvider.get();
-		// AdSession2.getAdapter(), getRecordAdapter() and getEventBaseAdapter() all read this
+		// MraidAdSession.getAdapter(), getRecordAdapter() and getEventBaseAdapter() all read this
 		// field, so it must be set before any of them is called.
 		obj.adapter = this.sessionAdapterProvider.get();
 	}

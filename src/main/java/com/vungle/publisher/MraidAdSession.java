@@ -5,7 +5,7 @@ import javax.inject.Inject;
 /**
  * Session record whose ad type is MraidAd and whose events are kept in an AdEventList.
  */
-public final class AdSession2 extends AdSessionBase2<AdSession2, AdEventList, AdEvent, MraidAd>
+public final class MraidAdSession extends EventListSessionBase<MraidAdSession, AdEventList, AdEvent, MraidAd>
         implements Timestamped {
 
     @Override
@@ -14,7 +14,7 @@ public final class AdSession2 extends AdSessionBase2<AdSession2, AdEventList, Ad
     }
 
     @Inject
-    AdSession2() {
+    MraidAdSession() {
         super();
     }
 
