@@ -14,7 +14,7 @@ public final class MraidAd extends BaseAd
         implements AdHolder {
 
     @Inject
-    MraidFactory mraidAdapter;
+    MraidFactory mraidFactory;
 
     /**
      * Raw HTML for the ad. It is written to the html_content column and passed to the factory each
@@ -82,6 +82,6 @@ public final class MraidAd extends BaseAd
      */
     @Override
     public Mraid createMraid() {
-        return mraidAdapter.create(htmlContent);
+        return mraidFactory.create(htmlContent);
     }
 }

@@ -5,31 +5,31 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MraidAdAdapterMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
+	private final Provider<AppContext> appContextProvider;
 	private final Provider<Sdk> sdkProvider;
-	private final Provider<SettingsStore> platformProvider;
+	private final Provider<SettingsStore> settingsStoreProvider;
 	private final Provider<MraidAd> mraidAdProvider;
 	private final Provider<MraidAdManagerAdapter> managerAdapterProvider;
 
-	private MraidAdAdapterMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<Sdk> sdkProvider,
-			final Provider<SettingsStore> platformProvider, final Provider<MraidAd> mraidAdProvider,
+	private MraidAdAdapterMembersInjector(final Provider<AppContext> appContextProvider, final Provider<Sdk> sdkProvider,
+			final Provider<SettingsStore> settingsStoreProvider, final Provider<MraidAd> mraidAdProvider,
 			final Provider<MraidAdManagerAdapter> managerAdapterProvider) {
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
+		assert appContextProvider != null;
+		this.appContextProvider = appContextProvider;
 		assert sdkProvider != null;
 		this.sdkProvider = sdkProvider;
-		assert platformProvider != null;
-		this.platformProvider = platformProvider;
+		assert settingsStoreProvider != null;
+		this.settingsStoreProvider = settingsStoreProvider;
 		assert mraidAdProvider != null;
 		this.mraidAdProvider = mraidAdProvider;
 		assert managerAdapterProvider != null;
 		this.managerAdapterProvider = managerAdapterProvider;
 	}
 
-	public static MembersInjector<MraidAdAdapter> create(final Provider<AppContext> dependencyProvider, final Provider<Sdk> sdkProvider,
-			final Provider<SettingsStore> platformProvider, final Provider<MraidAd> mraidAdProvider,
+	public static MembersInjector<MraidAdAdapter> create(final Provider<AppContext> appContextProvider, final Provider<Sdk> sdkProvider,
+			final Provider<SettingsStore> settingsStoreProvider, final Provider<MraidAd> mraidAdProvider,
 			final Provider<MraidAdManagerAdapter> managerAdapterProvider) {
-		return new MraidAdAdapterMembersInjector(dependencyProvider, sdkProvider, platformProvider, mraidAdProvider, managerAdapterProvider);
+		return new MraidAdAdapterMembersInjector(appContextProvider, sdkProvider, settingsStoreProvider, mraidAdProvider, managerAdapterProvider);
 	}
 
 	/**
@@ -42,11 +42,10 @@ public final class MraidAdAdapterMembersInjector implements MembersInjector {
 		if (obj == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		// appContext, sdk and settingsStore are inherited and resolved once here. The provider
-		// names do not describe their types.
-		obj.appContext = this.dependencyProvider.get();
+		// appContext, sdk and settingsStore are inherited and resolved once here.
+		obj.appContext = this.appContextProvider.get();
 		obj.sdk = this.sdkProvider.get();
-		obj.settingsStore = this.platformProvider.get();
+		obj.settingsStore = this.settingsStoreProvider.get();
 		// The provider itself is stored. It is only called in createNew(), so no MraidAd is built
 		// while this adapter is being injected.
 		obj.adProvider = this.mraidAdProvider;

@@ -5,15 +5,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MraidAdManagerAdapterMembersInjector implements MembersInjector {
-	private final Provider<MraidAdManager> managerAdapterProvider;
+	private final Provider<MraidAdManager> managerProvider;
 
-	private MraidAdManagerAdapterMembersInjector(final Provider<MraidAdManager> managerAdapterProvider) {
-		assert managerAdapterProvider != null;
-		this.managerAdapterProvider = managerAdapterProvider;
+	private MraidAdManagerAdapterMembersInjector(final Provider<MraidAdManager> managerProvider) {
+		assert managerProvider != null;
+		this.managerProvider = managerProvider;
 	}
 
-	public static MembersInjector<MraidAdManagerAdapter> create(final Provider<MraidAdManager> managerAdapterProvider) {
-		return new MraidAdManagerAdapterMembersInjector(managerAdapterProvider);
+	public static MembersInjector<MraidAdManagerAdapter> create(final Provider<MraidAdManager> managerProvider) {
+		return new MraidAdManagerAdapterMembersInjector(managerProvider);
 	}
 
 	/**
@@ -27,6 +27,6 @@ public final class MraidAdManagerAdapterMembersInjector implements MembersInject
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// Resolves the manager once, at injection time, and keeps that object in the field.
-		obj.manager = managerAdapterProvider.get();
+		obj.manager = managerProvider.get();
 	}
 }

@@ -5,23 +5,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MraidAdManagerMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
-	private final Provider<Clock> managerFactoryProvider;
-	private final Provider<SettingsStore> platformProvider;
+	private final Provider<AppContext> appContextProvider;
+	private final Provider<Clock> clockProvider;
+	private final Provider<SettingsStore> settingsStoreProvider;
 
-	private MraidAdManagerMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<Clock> managerFactoryProvider,
-			final Provider<SettingsStore> platformProvider) {
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
-		assert managerFactoryProvider != null;
-		this.managerFactoryProvider = managerFactoryProvider;
-		assert platformProvider != null;
-		this.platformProvider = platformProvider;
+	private MraidAdManagerMembersInjector(final Provider<AppContext> appContextProvider, final Provider<Clock> clockProvider,
+			final Provider<SettingsStore> settingsStoreProvider) {
+		assert appContextProvider != null;
+		this.appContextProvider = appContextProvider;
+		assert clockProvider != null;
+		this.clockProvider = clockProvider;
+		assert settingsStoreProvider != null;
+		this.settingsStoreProvider = settingsStoreProvider;
 	}
 
-	public static MembersInjector<MraidAdManager> create(final Provider<AppContext> dependencyProvider, final Provider<Clock> managerFactoryProvider,
-			final Provider<SettingsStore> platformProvider) {
-		return new MraidAdManagerMembersInjector(dependencyProvider, managerFactoryProvider, platformProvider);
+	public static MembersInjector<MraidAdManager> create(final Provider<AppContext> appContextProvider, final Provider<Clock> clockProvider,
+			final Provider<SettingsStore> settingsStoreProvider) {
+		return new MraidAdManagerMembersInjector(appContextProvider, clockProvider, settingsStoreProvider);
 	}
 
 	/**
@@ -34,10 +34,9 @@ public final class MraidAdManagerMembersInjector implements MembersInjector {
 		if (obj == null) {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
-		// Each provider is asked once per injection. Field names and provider names do not match,
-		// so follow the types: AppContext, Clock, SettingsStore.
-		obj.appContext = this.dependencyProvider.get();
-		obj.clock = this.managerFactoryProvider.get();
-		obj.settingsStore = this.platformProvider.get();
+		// Each provider is asked once per injection.
+		obj.appContext = this.appContextProvider.get();
+		obj.clock = this.clockProvider.get();
+		obj.settingsStore = this.settingsStoreProvider.get();
 	}
 }

@@ -5,24 +5,24 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class MraidAdMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
+	private final Provider<AppContext> appContextProvider;
 
 	private final Provider<MraidAdAdapter> adapterProvider;
-	private final Provider<MraidFactory> mraidAdapterProvider;
+	private final Provider<MraidFactory> mraidFactoryProvider;
 
-	private MraidAdMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<MraidAdAdapter> adapterProvider,
-			final Provider<MraidFactory> mraidAdapterProvider) {
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
+	private MraidAdMembersInjector(final Provider<AppContext> appContextProvider, final Provider<MraidAdAdapter> adapterProvider,
+			final Provider<MraidFactory> mraidFactoryProvider) {
+		assert appContextProvider != null;
+		this.appContextProvider = appContextProvider;
 		assert adapterProvider != null;
 		this.adapterProvider = adapterProvider;
-		assert mraidAdapterProvider != null;
-		this.mraidAdapterProvider = mraidAdapterProvider;
+		assert mraidFactoryProvider != null;
+		this.mraidFactoryProvider = mraidFactoryProvider;
 	}
 
-	public static MembersInjector<MraidAd> create(final Provider<AppContext> dependencyProvider, final Provider<MraidAdAdapter> adapterProvider,
-			final Provider<MraidFactory> mraidAdapterProvider) {
-		return new MraidAdMembersInjector(dependencyProvider, adapterProvider, mraidAdapterProvider);
+	public static MembersInjector<MraidAd> create(final Provider<AppContext> appContextProvider, final Provider<MraidAdAdapter> adapterProvider,
+			final Provider<MraidFactory> mraidFactoryProvider) {
+		return new MraidAdMembersInjector(appContextProvider, adapterProvider, mraidFactoryProvider);
 	}
 
 	/**
@@ -36,10 +36,10 @@ public final class MraidAdMembersInjector implements MembersInjector {
 		}
 		// Each field is resolved once per ad. The adapter is used for both getAdapter() and
 		// getRecordAdapter().
-		obj.appContext = this.dependencyProvider.get();
+		obj.appContext = this.appContextProvider.get();
 		obj.adapter = this.adapterProvider.get();
 		// createMraid() calls this factory, so it throws NullPointerException if the ad was not
 		// injected.
-		obj.mraidAdapter = this.mraidAdapterProvider.get();
+		obj.mraidFactory = this.mraidFactoryProvider.get();
 	}
 }

@@ -15,10 +15,7 @@ public final class VideoDownloadCursorMapperInjector implements
   private final Provider<ClockProvider> clockProvider;
   private final Provider<AssetRecordProvider> assetProvider;
   private final Provider<DownloadStateProvider> accessorProvider;
-  /**
-   * cursorMapperProvider is typed Provider<VideoDownload> and is stored as videoDownloadProvider.
-   */
-  private final Provider<VideoDownload> cursorMapperProvider;
+  private final Provider<VideoDownload> videoDownloadProvider;
   private final Provider<DownloadExtrasProvider> extrasProvider;
 
   private VideoDownloadCursorMapperInjector(
@@ -27,7 +24,7 @@ public final class VideoDownloadCursorMapperInjector implements
       Provider<ClockProvider> clockProvider,
       Provider<AssetRecordProvider> assetProvider,
       Provider<DownloadStateProvider> accessorProvider,
-      Provider<VideoDownload> cursorMapperProvider,
+      Provider<VideoDownload> videoDownloadProvider,
       Provider<DownloadExtrasProvider> extrasProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
@@ -39,8 +36,8 @@ public final class VideoDownloadCursorMapperInjector implements
     this.assetProvider = assetProvider;
     assert accessorProvider != null;
     this.accessorProvider = accessorProvider;
-    assert cursorMapperProvider != null;
-    this.cursorMapperProvider = cursorMapperProvider;
+    assert videoDownloadProvider != null;
+    this.videoDownloadProvider = videoDownloadProvider;
     assert extrasProvider != null;
     this.extrasProvider = extrasProvider;
   }
@@ -51,10 +48,10 @@ public final class VideoDownloadCursorMapperInjector implements
       Provider<ClockProvider> clockProvider,
       Provider<AssetRecordProvider> assetProvider,
       Provider<DownloadStateProvider> accessorProvider,
-      Provider<VideoDownload> cursorMapperProvider,
+      Provider<VideoDownload> videoDownloadProvider,
       Provider<DownloadExtrasProvider> extrasProvider) {
     return new VideoDownloadCursorMapperInjector(contextProvider, settingsProvider, clockProvider,
-        assetProvider, accessorProvider, cursorMapperProvider, extrasProvider);
+        assetProvider, accessorProvider, videoDownloadProvider, extrasProvider);
   }
 
   @Override
@@ -70,7 +67,7 @@ public final class VideoDownloadCursorMapperInjector implements
     // Stored unresolved because every VideoDownload is injected with this mapper. Calling get()
     // here would need the mapper before injection finishes; createInstance calls it once per
     // record instead.
-    instance.videoDownloadProvider = cursorMapperProvider;
+    instance.videoDownloadProvider = videoDownloadProvider;
     instance.extrasAccessor = extrasProvider.get();
   }
 }
