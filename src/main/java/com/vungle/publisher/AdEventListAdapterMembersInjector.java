@@ -5,23 +5,23 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AdEventListAdapterMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
+	private final Provider<AppContext> appContextProvider;
 	private final Provider<AdEventList> adListProvider;
 	private final Provider<AdEventAdapter> eventAdapterProvider;
 
-	private AdEventListAdapterMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<AdEventList> adListProvider,
+	private AdEventListAdapterMembersInjector(final Provider<AppContext> appContextProvider, final Provider<AdEventList> adListProvider,
 			final Provider<AdEventAdapter> eventAdapterProvider) {
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
+		assert appContextProvider != null;
+		this.appContextProvider = appContextProvider;
 		assert adListProvider != null;
 		this.adListProvider = adListProvider;
 		assert eventAdapterProvider != null;
 		this.eventAdapterProvider = eventAdapterProvider;
 	}
 
-	public static MembersInjector<AdEventListAdapter> create(final Provider<AppContext> dependencyProvider, final Provider<AdEventList> adListProvider,
+	public static MembersInjector<AdEventListAdapter> create(final Provider<AppContext> appContextProvider, final Provider<AdEventList> adListProvider,
 			final Provider<AdEventAdapter> eventAdapterProvider) {
-		return new AdEventListAdapterMembersInjector(dependencyProvider, adListProvider, eventAdapterProvider);
+		return new AdEventListAdapterMembersInjector(appContextProvider, adListProvider, eventAdapterProvider);
 	}
 
 	/**
@@ -34,7 +34,7 @@ public final class AdEventListAdapterMembersInjector implements MembersInjector 
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// appContext and eventAdapter are resolved once here.
-		obj.appContext = this.dependencyProvider.get();
+		obj.appContext = this.appContextProvider.get();
 		// The provider itself is stored, not a list. It is only called from createNew(), so no
 		// AdEventList is built while this adapter is being injected.
 		obj.provider = this.adListProvider;

@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AdEventListMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
+	private final Provider<AppContext> appContextProvider;
 	private final Provider<AdEventListAdapter> adListAdapterProvider;
 	private final Provider<AdEventListAccessor> adEventListAccessorProvider;
 
-	private AdEventListMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<AdEventListAdapter> adListAdapterProvider,
+	private AdEventListMembersInjector(final Provider<AppContext> appContextProvider, final Provider<AdEventListAdapter> adListAdapterProvider,
 			final Provider<AdEventListAccessor> adEventListAccessorProvider) {
 		// Checked only when assertions are enabled. Otherwise a null provider is kept.
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
+		assert appContextProvider != null;
+		this.appContextProvider = appContextProvider;
 		assert adListAdapterProvider != null;
 		this.adListAdapterProvider = adListAdapterProvider;
 		assert adEventListAccessorProvider != null;
 		this.adEventListAccessorProvider = adEventListAccessorProvider;
 	}
 
-	public static MembersInjector<AdEventList> create(final Provider<AppContext> dependencyProvider,
+	public static MembersInjector<AdEventList> create(final Provider<AppContext> appContextProvider,
 			final Provider<AdEventListAdapter> adListAdapterProvider,
 			final Provider<AdEventListAccessor> adEventListAccessorProvider) {
-		return new AdEventListMembersInjector(dependencyProvider, adListAdapterProvider, adEventListAccessorProvider);
+		return new AdEventListMembersInjector(appContextProvider, adListAdapterProvider, adEventListAccessorProvider);
 	}
 
 	/**
@@ -37,7 +37,7 @@ public final class AdEventListMembersInjector implements MembersInjector {
 		}
 		// All three fields are resolved once per list. The adapter is the one getEventBaseAdapter() and
 		// getRecordAdapter() depend on; the accessor is the one getRecordAccessor() returns.
-		obj.appContext = this.dependencyProvider.get();
+		obj.appContext = this.appContextProvider.get();
 		obj.adapter = this.adListAdapterProvider.get();
 		obj.adEventListAccessor = this.adEventListAccessorProvider.get();
 	}

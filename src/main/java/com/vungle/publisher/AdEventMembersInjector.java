@@ -5,18 +5,18 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AdEventMembersInjector implements MembersInjector {
-	private final Provider<AppContext> dependencyProvider;
+	private final Provider<AppContext> appContextProvider;
 	private final Provider<AdEventAdapter> adapterProvider;
 
-	private AdEventMembersInjector(final Provider<AppContext> dependencyProvider, final Provider<AdEventAdapter> adapterProvider) {
-		assert dependencyProvider != null;
-		this.dependencyProvider = dependencyProvider;
+	private AdEventMembersInjector(final Provider<AppContext> appContextProvider, final Provider<AdEventAdapter> adapterProvider) {
+		assert appContextProvider != null;
+		this.appContextProvider = appContextProvider;
 		assert adapterProvider != null;
 		this.adapterProvider = adapterProvider;
 	}
 
-	public static MembersInjector<AdEvent> create(final Provider<AppContext> dependencyProvider, final Provider<AdEventAdapter> adapterProvider) {
-		return new AdEventMembersInjector(dependencyProvider, adapterProvider);
+	public static MembersInjector<AdEvent> create(final Provider<AppContext> appContextProvider, final Provider<AdEventAdapter> adapterProvider) {
+		return new AdEventMembersInjector(appContextProvider, adapterProvider);
 	}
 
 	/**
@@ -29,7 +29,7 @@ public final class AdEventMembersInjector implements MembersInjector {
 			throw new NullPointerException("Cannot inject members into a null reference");
 		}
 		// Both are resolved once per event. The adapter field is what getRecordAdapter() returns.
-		obj.appContext = this.dependencyProvider.get();
+		obj.appContext = this.appContextProvider.get();
 		obj.adapter = this.adapterProvider.get();
 	}
 }
