@@ -5,15 +5,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class AdSessionInjector implements MembersInjector<AdSession> {
-  private final Provider<AdSessionProvider> stateProvider;
+  private final Provider<AdSessionProvider> sessionProviderProvider;
 
-  private AdSessionInjector(Provider<AdSessionProvider> stateProvider) {
-    assert stateProvider != null;
-    this.stateProvider = stateProvider;
+  private AdSessionInjector(Provider<AdSessionProvider> sessionProviderProvider) {
+    assert sessionProviderProvider != null;
+    this.sessionProviderProvider = sessionProviderProvider;
   }
 
-  public static MembersInjector<AdSession> create(Provider<AdSessionProvider> stateProvider) {
-    return new AdSessionInjector(stateProvider);
+  public static MembersInjector<AdSession> create(Provider<AdSessionProvider> sessionProviderProvider) {
+    return new AdSessionInjector(sessionProviderProvider);
   }
 
   @Override
@@ -23,6 +23,6 @@ public final class AdSessionInjector implements MembersInjector<AdSession> {
     }
     // Resolved eagerly. The cycle with AdSessionProvider is broken on that side, which holds only
     // a Provider of sessions.
-    instance.sessionProvider = stateProvider.get();
+    instance.sessionProvider = sessionProviderProvider.get();
   }
 }
