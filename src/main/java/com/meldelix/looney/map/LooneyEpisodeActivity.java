@@ -314,14 +314,14 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
 
     public void navigateToCardCollection(final int source) {
         final Intent intent = new Intent(this, CardCollectionsActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("episode_source", source);
         this.startActivity(intent);
     }
 
     public void navigateToCardCollectionEvent() {
         final Intent intent = new Intent(this, CardCollectionsEventActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
     }
 
@@ -359,7 +359,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
      */
     public void navigateToStore(final int page, final int source) {
         final Intent intent = new Intent(this, StoreCombinedActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("store_page", page);
         intent.putExtra("store_source", "map");
         intent.putExtra("episode_source", source);
@@ -369,7 +369,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
 
     public void navigateToWardrobe(final int source) {
         final Intent intent = new Intent(this, CostumeActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("episode_source", source);
         this.startActivity(intent);
     }
@@ -531,7 +531,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
                 add.commitAllowingStateLoss();
             }
             else {
-                Toast.makeText(this, "Error: Zone File Missing!", 0).show();
+                Toast.makeText(this, "Error: Zone File Missing!", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -816,7 +816,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         GameLoadingScreenComingAttractionsLayout.prepare();
         final Intent intent = new Intent(this, ToonInGameActivity.class);
         intent.putExtra("SELECTED_LEVEL", scenarioId);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.startActivity(intent);
         ToonInGameJNI.energyMgrSaveFile();
         this.finish();
