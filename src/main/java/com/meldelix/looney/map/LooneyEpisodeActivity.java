@@ -262,12 +262,12 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         return getCurrentFragment().getAnimationController();
     }
 
-    public void getBucksPositionOnScreen(int[] array) {
-        ((ImageView)this.findViewById(R.id.map_hud_bucks_icon)).getLocationOnScreen(array);
+    public void getBucksPositionOnScreen(int[] location) {
+        ((ImageView)this.findViewById(R.id.map_hud_bucks_icon)).getLocationOnScreen(location);
     }
 
-    public void getCoinsPositionOnScreen(int[] array) {
-        ((ImageView)this.findViewById(R.id.map_hud_coins_icon)).getLocationOnScreen(array);
+    public void getCoinsPositionOnScreen(int[] location) {
+        ((ImageView)this.findViewById(R.id.map_hud_coins_icon)).getLocationOnScreen(location);
     }
 
     /**
@@ -277,8 +277,8 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         return (LooneyEpisodeZoneFragment)this.getSupportFragmentManager().findFragmentByTag(LooneyEpisodeZoneFragment.TAG);
     }
 
-    public void getHeartsPositionOnScreen(int[] array) {
-        ((ImageView)this.findViewById(R.id.map_button_lives)).getLocationOnScreen(array);
+    public void getHeartsPositionOnScreen(int[] location) {
+        ((ImageView)this.findViewById(R.id.map_button_lives)).getLocationOnScreen(location);
     }
 
     public native String getSavedBlob();
@@ -333,9 +333,9 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     public void navigateToEpisodeList() {
         final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         if (!supportFragmentManager.popBackStackImmediate(LooneyEpisodeListFragment.TAG, 0)) {
-            int info = -1;
+            int activeZoneId = -1;
             try {
-                info = ToonInGameJNI.getActiveZoneId();
+                activeZoneId = ToonInGameJNI.getActiveZoneId();
             }
             catch (UnsatisfiedLinkError err) {
                 MeldelixCrashManager.logHandledException(err);
@@ -343,10 +343,10 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
                 Process.killProcess(Process.myPid());
                 System.exit(3);
             }
-            final boolean b = !LooneySharedPreferences.hasSeenEpisodeListFTUE();
-            FragmentTransaction add = supportFragmentManager.beginTransaction();
-            add.replace(R.id.episode_frame_layout, (Fragment) LooneyEpisodeListFragment.newInstance(info, b), LooneyEpisodeListFragment.TAG);
-            add.commit();
+            final boolean showFTUE = !LooneySharedPreferences.hasSeenEpisodeListFTUE();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.episode_frame_layout, LooneyEpisodeListFragment.newInstance(activeZoneId, showFTUE), LooneyEpisodeListFragment.TAG);
+            transaction.commit();
             Log.v(LooneyEpisodeActivity.TAG, "Navigated to episode list via creating a fragment");
         }
         else {
@@ -449,15 +449,15 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
                         // the list is shown and a patch for that zone is requested.
                         if (PatchingUtils.hasPatchOrAssetFile(String.format("epi_map_zone%d.xml", dest))) {
                             Log.v(LooneyEpisodeActivity.TAG, "Patching Completed Already");
-                            final FragmentTransaction add = this.getSupportFragmentManager().beginTransaction();
-                            add.add(R.id.episode_frame_layout, (Fragment)LooneyEpisodeZoneFragment.newInstance(dest), LooneyEpisodeZoneFragment.TAG);
-                            add.commit();
+                            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+                            transaction.add(R.id.episode_frame_layout, LooneyEpisodeZoneFragment.newInstance(dest), LooneyEpisodeZoneFragment.TAG);
+                            transaction.commit();
                         }
                         else {
                             Log.v(LooneyEpisodeActivity.TAG, "Patching Necessary");
-                            final FragmentTransaction add2 = this.getSupportFragmentManager().beginTransaction();
-                            add2.add(R.id.episode_frame_layout, (Fragment)LooneyEpisodeListFragment.newInstance(dest, LooneyEpisodeActivity.m_isFirstInstall), LooneyEpisodeListFragment.TAG);
-                            add2.commit();
+                            final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+                            transaction.add(R.id.episode_frame_layout, LooneyEpisodeListFragment.newInstance(dest, LooneyEpisodeActivity.m_isFirstInstall), LooneyEpisodeListFragment.TAG);
+                            transaction.commit();
                             LooneyJNI.patchZone(dest);
                         }
                     }
@@ -522,13 +522,13 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
      * Ignored while finishing. A zone with no patch or asset file gets a toast instead of a
      * fragment.
      */
-    public void onEpisodeSelected(final int i) {
+    public void onEpisodeSelected(final int zoneId) {
         if (!this.isFinishing()) {
-            if (PatchingUtils.hasPatchOrAssetFile(String.format("epi_map_zone%d.xml", i))) {
-                final LooneyEpisodeZoneFragment instance = LooneyEpisodeZoneFragment.newInstance(i);
-                final FragmentTransaction add = this.getSupportFragmentManager().beginTransaction();
-                add.replace(R.id.episode_frame_layout, (Fragment)instance, LooneyEpisodeZoneFragment.TAG);
-                add.commitAllowingStateLoss();
+            if (PatchingUtils.hasPatchOrAssetFile(String.format("epi_map_zone%d.xml", zoneId))) {
+                final LooneyEpisodeZoneFragment zoneFragment = LooneyEpisodeZoneFragment.newInstance(zoneId);
+                final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+                transaction.replace(R.id.episode_frame_layout, zoneFragment, LooneyEpisodeZoneFragment.TAG);
+                transaction.commitAllowingStateLoss();
             }
             else {
                 Toast.makeText(this, "Error: Zone File Missing!", Toast.LENGTH_SHORT).show();
@@ -632,17 +632,17 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
      * Ignored while the boost popup is already shown or the id is invalid. A level without
      * verified assets starts a patch instead of the popup. The click sound plays in every case.
      */
-    public void onLevelSelected(final int n) {
-        MeldelixCrashManager.leaveBreadcrumb("Clicked on Level: " + n);
-        if (!Popup.isTagShown("fragment_boost_select", this.getSupportFragmentManager()) && ToonInGameJNI.isLevelIdValid(n)) {
-            if (!LooneyJNI.hasVerifiedLevelAssets(n)) {
-                LooneyJNI.patchLevel(n);
+    public void onLevelSelected(final int levelId) {
+        MeldelixCrashManager.leaveBreadcrumb("Clicked on Level: " + levelId);
+        if (!Popup.isTagShown("fragment_boost_select", this.getSupportFragmentManager()) && ToonInGameJNI.isLevelIdValid(levelId)) {
+            if (!LooneyJNI.hasVerifiedLevelAssets(levelId)) {
+                LooneyJNI.patchLevel(levelId);
                 return;
             }
-            Popup.showInActivity(BoostSelectPopup.newInstance(n), "fragment_boost_select", this);
+            Popup.showInActivity(BoostSelectPopup.newInstance(levelId), "fragment_boost_select", this);
             LooneyTrackConstants.ztCount(6, "", "", "click", "",
-                    ToonInGameJNI.isLevelCompleted(n) ? "complete" : "incomplete",
-                    String.valueOf(n), 1);
+                    ToonInGameJNI.isLevelCompleted(levelId) ? "complete" : "incomplete",
+                    String.valueOf(levelId), 1);
         }
         LooneyJNI.playUISoundGroupEvent("Menu", "Click");
     }
@@ -650,8 +650,8 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
     /**
      * The next request in the chain is made whether or not the previous one was granted.
      */
-    public void onRequestPermissionsResult(final int n, final String[] array, final int[] array2) {
-        switch (n) {
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        switch (requestCode) {
             case REQUEST_CODE_PHONE_PERMISSIONS:
                 showRequestPermissionForGetAccounts();
                 break;
@@ -834,14 +834,14 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         }
     }
 
-    public void showLooneyFriendProgressPopup(final RequestFBPermissionsDialogFragment.RequestFBPermissionsType requestFBPermissionsType, final String s) {
-        Popup.showInActivity(LooneyFriendProgressPopup.newInstance(requestFBPermissionsType, s), LooneyFriendProgressPopup.FRAGMENT_TAG, this);
+    public void showLooneyFriendProgressPopup(final RequestFBPermissionsDialogFragment.RequestFBPermissionsType requestFBPermissionsType, final String source) {
+        Popup.showInActivity(LooneyFriendProgressPopup.newInstance(requestFBPermissionsType, source), LooneyFriendProgressPopup.FRAGMENT_TAG, this);
     }
 
     /**
      * Unlocking a zone opens it exactly as if the episode had been selected.
      */
-    public void showZoneUnlockSequence(final int n) {
-        this.onEpisodeSelected(n);
+    public void showZoneUnlockSequence(final int zoneId) {
+        this.onEpisodeSelected(zoneId);
     }
 }
