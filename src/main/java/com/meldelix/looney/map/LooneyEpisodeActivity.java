@@ -419,10 +419,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
             if (!ToonInGameJNI.isRTInitialized()) {
                 final DisplayMetrics displayMetrics = new DisplayMetrics();
                 this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                final int widthPixels = displayMetrics.widthPixels;
-                final int heightPixels = displayMetrics.heightPixels;
-                final String product = Build.PRODUCT;
-                ToonInGameJNI.onetimeFuelInit(widthPixels, heightPixels, product);
+                ToonInGameJNI.onetimeFuelInit(displayMetrics.widthPixels, displayMetrics.heightPixels, Build.PRODUCT);
                 ToonInGameJNI.ToonRTInitSingleton();
             }
 
@@ -510,7 +507,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         }
         AdManager.getInstance().destroyAllAds();
         if (this.mAudioHandler != null) {
-            this.mAudioHandler.removeCallbacks((Runnable) null);
+            this.mAudioHandler.removeCallbacks(null);
             this.mAudioHandler = null;
         }
         if (this.mAudioRunnable != null) {
@@ -766,7 +763,7 @@ public class LooneyEpisodeActivity extends LooneyBaseActivity implements LooneyF
         synchronized (this.mMusicStopped) {
             this.mMusicStopped = true;
             if (this.mAudioHandler != null) {
-                this.mAudioHandler.removeCallbacks((Runnable)null);
+                this.mAudioHandler.removeCallbacks(null);
             }
             if (ToonApplication.sNativeLibrariesLoaded && (!ToonInGameJNI.isInGame() || ToonInGameJNI.isInCostume())) {
                 AudioWrapperJNI.StopAllSounds();
