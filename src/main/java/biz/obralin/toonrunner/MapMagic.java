@@ -189,7 +189,7 @@ public class MapMagic {
 	private void startFrameAnimation(final ImageView imageView, int duration) {
 		// Three frame steps per duration. For example, 900 ms gives a frame every 300 ms.
 		final int frameDelay = duration/3;
-		Runnable armadillo = new Runnable() {
+		Runnable nextFrame = new Runnable() {
 			@Override
 			public void run() {
 				if(!stopped) {
@@ -213,7 +213,7 @@ public class MapMagic {
 				}
 			}
 		};
-		imageView.postDelayed(armadillo, frameDelay);
+		imageView.postDelayed(nextFrame, frameDelay);
 	}
 
     private void initSparkles(MapMarkerInterface mmi) {
