@@ -144,7 +144,7 @@ public class StoreEarnFragment extends Fragment implements TJOffersListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle data) {
-        View v = (View) inflater.inflate(R.layout.options_scrolling_subsection, group, false);
+        View v = inflater.inflate(R.layout.options_scrolling_subsection, group, false);
         LinearLayout optionsLayout = (LinearLayout) v.findViewById(R.id.options_sub_linearlayout);
 
         if (AdManager.getInstance().isW2EEnabled()) {
@@ -240,8 +240,7 @@ public class StoreEarnFragment extends Fragment implements TJOffersListener {
                             // Fall back to the in-game invite when the app invite dialog was not shown
                             if (!inviteComplete) {
                                 LooneyTrackConstants.ztCount(219, "", "", "", source, "", "", 1);
-                                ArrayList<String> temp = new ArrayList<String>();
-                                MailManager.getInstance().showInviteDialog(StoreEarnFragment.this.getActivity(), temp, MFSInviteDialogFragment.MFSType.INVITE_INCENTIVIZE, source);
+                                MailManager.getInstance().showInviteDialog(StoreEarnFragment.this.getActivity(), new ArrayList<String>(), MFSInviteDialogFragment.MFSType.INVITE_INCENTIVIZE, source);
                             }
                         }
                     } else {

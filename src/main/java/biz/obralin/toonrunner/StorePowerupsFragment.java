@@ -41,7 +41,7 @@ public class StorePowerupsFragment extends Fragment {
             ArrayList<StorePackage> storePackages = new ArrayList<StorePackage>();
 
             for (int i = 0; i < availablePowerups.size(); i++) {
-                Map<String, Object> m = new HashMap<>();
+                Map<String, Object> packageData = new HashMap<>();
                 String powerupIdentifier = availablePowerups.get(i);
                 int currentUpgradeLevel = EconomyHelper.getCurrentUpgradeLevel(powerupIdentifier);
                 // Below max the next level is offered, otherwise the current one again. For
@@ -54,10 +54,10 @@ public class StorePowerupsFragment extends Fragment {
                 //if a powerup has not been set up for the next level, don't show it.
                 if (item != null) {
                     String descriptionImage = EconomyHelper.parseIconFileNameFromUserData(item.getXData());
-                    m.put("description_image", descriptionImage);
+                    packageData.put("description_image", descriptionImage);
                     // getIdentifier returns 0 when no drawable has that name. The package name is
                     // taken from a known drawable so the lookup uses the app's resource package.
-                    m.put("description_image_res", getResources().getIdentifier(descriptionImage, "drawable", getResources().getResourcePackageName(R.drawable.bar_bugs)));
+                    packageData.put("description_image_res", getResources().getIdentifier(descriptionImage, "drawable", getResources().getResourcePackageName(R.drawable.bar_bugs)));
 
                     double usdCostDouble = item.getVirtualPrice("looney_coin").getPriceAsDouble();
                     // The cast drops any fraction, and the result is formatted for the default
@@ -66,15 +66,15 @@ public class StorePowerupsFragment extends Fragment {
                     NumberFormat formatter = NumberFormat.getInstance();
                     String usdCost = formatter.format(intCost);
 
-                    m.put("description", item.getDescription());
-                    m.put("usd_cost", usdCost);
-                    m.put("package_name", item.getName());
-                    m.put("is_powerup", true);
-                    m.put("upgrade_level", buyingLevel);
-                    m.put("current_level", currentUpgradeLevel);
-                    m.put("package_identifier", powerupIdentifier);
+                    packageData.put("description", item.getDescription());
+                    packageData.put("usd_cost", usdCost);
+                    packageData.put("package_name", item.getName());
+                    packageData.put("is_powerup", true);
+                    packageData.put("upgrade_level", buyingLevel);
+                    packageData.put("current_level", currentUpgradeLevel);
+                    packageData.put("package_identifier", powerupIdentifier);
 
-                    storePackages.add(new StorePackage(m));
+                    storePackages.add(new StorePackage(packageData));
                 }
             }
 
