@@ -183,10 +183,10 @@ public class PopupManagerHelper
 		while (canShowMorePopups)
 		{
 			// Popup ids come from the native popup manager
-			int popup = ToonInGameJNI.popupManagerGetPopupToShow();
+			int popupId = ToonInGameJNI.popupManagerGetPopupToShow();
 			// Stop after this popup unless a case below asks for the next one
 			canShowMorePopups = false;
-			switch(popup)
+			switch(popupId)
 			{
 				case 1:
 					showPopup(ShindigIntroPopup.newInstance(), "fragment_shindig_intro_popup", parentFragment, activity);
