@@ -44,7 +44,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -230,16 +229,15 @@ public class FacebookWrapper {
      * @return List of the snuids of the users the request was sent to
      */
     final ArrayList<Friend> getSnuidsFromDialogResponse(Bundle bundle) {
-        Set<String> obj = bundle.keySet();
         ArrayList<Friend> friends = new ArrayList<Friend>();
-        for (String snuid : obj) {
+        for (String key : bundle.keySet()) {
 
-            Log.d(TAG, "Key: " + snuid);
+            Log.d(TAG, "Key: " + key);
             // Every key beginning with "to" is taken as one recipient. Other keys, such as
             // "request", are skipped.
-            if (snuid.startsWith("to")) {
-                Log.e(TAG, bundle.getString(snuid));
-                friends.add(new Friend(null, bundle.getString(snuid)));
+            if (key.startsWith("to")) {
+                Log.e(TAG, bundle.getString(key));
+                friends.add(new Friend(null, bundle.getString(key)));
             }
         }
         return friends;
