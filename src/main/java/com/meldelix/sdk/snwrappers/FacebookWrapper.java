@@ -1025,11 +1025,10 @@ public class FacebookWrapper {
         Map<String, String> data = new HashMap<String, String>();
         try {
             String requestId = requestData.getString(ID);
-            JSONObject data2 = new JSONObject();
-            data2 = requestData.getJSONObject("from");
+            JSONObject sender = requestData.getJSONObject("from");
             String createdTime = requestData.getString("created_time");
             // Fetch the sender's FB snuid
-            String senderSNUID = data2.getString(ID);
+            String senderSNUID = sender.getString(ID);
             // Fetch the object id and the description
             JSONObject parseData = new JSONObject(requestData.getString("data"));
             if (parseData.has("object_id") && parseData.has("object_description")) {
