@@ -495,15 +495,15 @@ public class FacebookWrapper {
      * Get the list of the logged in user's friends who are (or are not) using this app.
      *
      * @param activityContext Activity context
-     * @param newFriendsOnly Get only the facebook friends who are using this app, otherwise only those who are not
+     * @param appUsingFriendsOnly Get only the facebook friends who are using this app, otherwise only those who are not
      * @param maxCount Max Count of results
      * @param offset Offset
      * @param listener Listener that would be notified
      */
-    public void getAppFriends(Activity activityContext, boolean newFriendsOnly, final int maxCount, final int offset,
+    public void getAppFriends(Activity activityContext, boolean appUsingFriendsOnly, final int maxCount, final int offset,
             final SocialResponseListener<ArrayList<Friend>> listener) {
         Bundle params = new Bundle();
-        if (newFriendsOnly) {
+        if (appUsingFriendsOnly) {
             // true selects friends with is_app_user=1, and false selects those with is_app_user=0.
             params.putString(QUERY, String.format(FQL_QUERY_APP_USING_FRIENDS, maxCount, offset));
         } else {
@@ -1220,11 +1220,11 @@ public class FacebookWrapper {
     /**
      * Save the FB User name in local storage.
      *
-     * @param id User Name for the currently active user.
+     * @param userName User Name for the currently active user.
      */
-    final void setUserName(String id) {
+    final void setUserName(String userName) {
         SharedPreferences.Editor e = mPrefs.edit();
-        e.putString(USER_NAME, id);
+        e.putString(USER_NAME, userName);
         SharedPreferencesCompat.apply(e);
     }
 
@@ -1235,19 +1235,19 @@ public class FacebookWrapper {
      * Show an app invite to send to friends who have not linked with the app.
      *
      * @param activity Activity in which the dialog is launched
-     * @param appRequestMessage App name + Request message to share with your app users
+     * @param appLinkUrl App link URL of the app the friends are invited to
      * @param previewImageUrl Preview image for the app invite
      * @param promoCode Code to share with the recipient
      *
      * @return true if showed successfully
      */
-    public static boolean showAppInvitesDialog(Activity activity, String appRequestMessage, String previewImageUrl,
+    public static boolean showAppInvitesDialog(Activity activity, String appLinkUrl, String previewImageUrl,
             String promoCode) {
         // Returns false without showing anything when the installed app cannot present the invite
         // dialog.
         if (FacebookDialog.canPresentAppInvitesDialog(activity, AppInvitesDialogFeature.APP_INVITES_DIALOG)) {
             FacebookDialog.AppInvitesDialogBuilder builder = new FacebookDialog.AppInvitesDialogBuilder(activity,
-                    appRequestMessage);
+                    appLinkUrl);
             builder.setPreviewImageUrl(previewImageUrl).setData(promoCode);
             FacebookDialog shareDialog = builder.build();
             shareDialog.present();
