@@ -473,9 +473,7 @@ public class FacebookWrapper {
      */
     public String getAccessToken() {
         // Null when nothing is stored or after logout.
-        SharedPreferences prefs = mPrefs;
-        String e = prefs.getString("access_token", null);
-        return e;
+        return mPrefs.getString("access_token", null);
     }
 
     /**
@@ -484,11 +482,9 @@ public class FacebookWrapper {
      * @return Expiry time in ticks.
      */
     public long getAccessTokenExpTime() {
-        SharedPreferences prefs = mPrefs;
         // Values from onSessionStateChange are milliseconds since the epoch from Date.getTime(). 0
         // means nothing stored, or cleared by logout.
-        long e = prefs.getLong("expires", 0);
-        return e;
+        return mPrefs.getLong("expires", 0);
     }
 
     /**
@@ -665,14 +661,11 @@ public class FacebookWrapper {
      */
     public String getUserId() {
         // Null until getUserInfo or the four-argument getInstance stores an id.
-        SharedPreferences prefs = mPrefs;
-        String id = prefs.getString(ID, null);
-        return id;
+        return mPrefs.getString(ID, null);
     }
 
     public String getUserName() {
-        SharedPreferences prefs = mPrefs;
-        return prefs.getString(USER_NAME, null);
+        return mPrefs.getString(USER_NAME, null);
     }
 
     /**
@@ -715,20 +708,17 @@ public class FacebookWrapper {
         // the case initially, after logout, or after a failed open.
         if (mFBSession == null) {
             // first, try to restore session from cache
-            Session session = null;
             Bundle tokenData = mFBTokenCache.load();
             // Returns null when the cache cannot supply a session. The builder below is then used
             // instead.
-            session = Session.restoreSession(mContext, mFBTokenCache, mFBSessionStatusCallback, tokenData);
+            Session session = Session.restoreSession(mContext, mFBTokenCache, mFBSessionStatusCallback, tokenData);
 
             if (session == null) {
                 // if restore from cache fails, create a new session
-                @SuppressWarnings("deprecation")
-                Builder sessionBuilder = mFBSessionBuilder;
                 // The builder is a shared field, so the caching strategy is set on it again before
                 // every build.
-                sessionBuilder.setTokenCachingStrategy(mFBTokenCache);
-                session = sessionBuilder.build();
+                mFBSessionBuilder.setTokenCachingStrategy(mFBTokenCache);
+                session = mFBSessionBuilder.build();
             }
             mFBSession = session;
         }
