@@ -16,6 +16,8 @@ import java.util.UUID;
 
 public class Session {
 
+    public static final int DEFAULT_AUTHORIZE_ACTIVITY_CODE = 0xface;
+
     private static final long TOKEN_LIFETIME_MILLIS = 60L * 24 * 60 * 60 * 1000;
 
     private static Session sActiveSession;

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import biz.obralin.toonrunner.ToonApplication;
 
+import com.facebook.Session;
 import com.meldelix.looneymod.R;
 import com.meldelix.sdk.snwrappers.FacebookWrapper;
 
@@ -14,9 +15,8 @@ import com.meldelix.sdk.snwrappers.FacebookWrapper;
  */
 public class MiSocial {
     /**
-     * Request codes of the Facebook login and of the feed re-authorization.
+     * Request code of the feed re-authorization; the Facebook login's is Session.DEFAULT_AUTHORIZE_ACTIVITY_CODE.
      */
-    private static final int FB_AUTHORIZE_ACTIVITY_CODE = 64206;
     private static final int FB_FEED_REAUTH_ACTIVITY_CODE = 699;
 
     private static MiSocial sInstance;
@@ -44,7 +44,7 @@ public class MiSocial {
      * ignored.
      */
     public static void authorizeCallback(Activity activity, int requestCode, int resultCode, Intent data) {
-        if (requestCode == FB_AUTHORIZE_ACTIVITY_CODE || requestCode == FB_FEED_REAUTH_ACTIVITY_CODE) {
+        if (requestCode == Session.DEFAULT_AUTHORIZE_ACTIVITY_CODE || requestCode == FB_FEED_REAUTH_ACTIVITY_CODE) {
             facebook(activity).authorizeCallback(activity, requestCode, resultCode, data);
         }
     }

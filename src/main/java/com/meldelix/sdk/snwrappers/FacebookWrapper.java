@@ -415,7 +415,7 @@ public class FacebookWrapper {
             // Only this request code and FB_FEED_REAUTH_ACTIVITY_CODE are forwarded to the
             // session. Results for any other code are ignored. The status callback is attached
             // first so the resulting state change reaches onSessionStateChange.
-            if (requestCode == 64206) {
+            if (requestCode == Session.DEFAULT_AUTHORIZE_ACTIVITY_CODE) {
                 mFBSession.addCallback(mFBSessionStatusCallback);
                 if (activity != null) {
                     mFBSession.onActivityResult(activity, requestCode, resultCode, data);
