@@ -446,7 +446,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
      * and 5 give 7.
      */
     public int getHighestIncurredCheckpoint() {
-        String[] columns = new String[]{String.format("(SELECT max(%s) FROM %s) AS max", new Object[]{"integer_checkpoint", "transaction_records"})};
+        String[] columns = new String[]{String.format("(SELECT max(%s) FROM %s) AS max", "integer_checkpoint", "transaction_records")};
         Cursor cursor = null;
         try {
             databaseLock.lock();
@@ -677,7 +677,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
             this.mDatabase.beginTransaction();
             try {
                 ContentValues values = new ContentValues();
-                values.put("track", Integer.valueOf(currentTrack));
+                values.put("track", currentTrack);
                 this.mDatabase.update("transaction_records", values, "status = ? AND integer_checkpoint <= ?", new String[]{Status.INCURRED.name(), String.valueOf(timeCheckpoint)});
                 this.mDatabase.setTransactionSuccessful();
                 return true;
