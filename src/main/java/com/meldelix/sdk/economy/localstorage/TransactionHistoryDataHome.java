@@ -425,11 +425,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
             if (!cursor.moveToFirst()) {
                 return null;
             }
-            String eventTrackingIdentifier = cursor.getString(cursor.getColumnIndex("tracking_id"));
-            if (eventTrackingIdentifier != null) {
-                return eventTrackingIdentifier;
-            }
-            return null;
+            return cursor.getString(cursor.getColumnIndex("tracking_id"));
         } catch (Exception e) {
             EconomyLog.e(LOG_TAG, "Could not get purchased item's tracking Id from local db", e);
             return null;
