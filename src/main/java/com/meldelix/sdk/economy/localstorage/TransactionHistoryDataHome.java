@@ -554,7 +554,7 @@ class TransactionHistoryDataHome extends DataHome implements LocalStorageConstan
                 this.mDatabase.setTransactionSuccessful();
                 return true;
             } catch (Exception e) {
-                EconomyLog.e(LOG_TAG, new StringBuilder().append("Could not insert transaction identifier item into distinct virtual transactions table.").append(e).toString());
+                EconomyLog.e(LOG_TAG, "Could not insert transaction identifier item into distinct virtual transactions table." + e);
                 return false;
             } finally {
                 this.mDatabase.endTransaction();
