@@ -25,7 +25,7 @@ public class PatcherFile implements Serializable {
 	 *            whether the server names the file by its hash; the plain-text TOC names no such files
 	 */
 	public PatcherFile(PatcherConfiguration configuration, String relativePath, boolean hashed) {
-		this(configuration, relativePath, (String) null);
+		this(configuration, relativePath, null);
 	}
 
 	public PatcherFile(PatcherConfiguration configuration, String relativePath, String md5) {
