@@ -1145,7 +1145,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 
 						Log.d(LOG_TAG, "toc error");
 
-						notifyPatcherError(new PatcherError(PatcherError.TYPE.ERROR_TOC_DOWNLOAD_FAILED, "Local copy of TOC does not exist.", 404));
+						notifyPatcherError(new PatcherError(PatcherError.TYPE.ERROR_TOC_DOWNLOAD_FAILED, "Local copy of TOC does not exist.", HttpURLConnection.HTTP_NOT_FOUND));
 						reset();
 					}
 
@@ -1169,7 +1169,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 								Log.d(LOG_TAG, "Cancelled");
 								reset();
 							}
-							else if (statusCode != 200) {
+							else if (statusCode != HttpURLConnection.HTTP_OK) {
 								Log.d(LOG_TAG, "not OK");
 								notifyPatcherError(new PatcherError(PatcherError.TYPE.ERROR_TOC_DOWNLOAD_FAILED, "TOC response code of " + statusCode, statusCode));
 								reset();
@@ -1511,7 +1511,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 					}
 				}
 				else {
-					getListener().onError(600, getErrorMessage(), null);
+					getListener().onError(NETWORK_ERROR, getErrorMessage(), null);
 				}
 			}
 
