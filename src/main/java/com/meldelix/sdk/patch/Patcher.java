@@ -1184,8 +1184,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 									Log.v(LOG_TAG, "TOC Download Successful. Executing.");
 									if (content != null) {
 										final TocTask task = new TocTask(content, rootTocFile, mFileAccess, Patcher.this, mIsFetchingHashedFiles, mEnableFingerprinting, mDeviceType);
-										final PatcherTask task2 = new PatcherTask(task);
-										execute(task2);
+										execute(new PatcherTask(task));
 									}
 								}
 								catch (IllegalStateException e) {
