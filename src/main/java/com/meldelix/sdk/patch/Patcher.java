@@ -1433,15 +1433,15 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 	/**
 	 * Setup call deriving the base server URL from the TOC location
 	 * 
-	 * @param manifestRemoteFolder
+	 * @param manifestUrl
 	 *            Location of the TOC file
 	 * @param allocationFolder
 	 *            Directory stating the location for the files which Patcher will allocate content downloads to
 	 */
-	public synchronized void setup(String manifestRemoteFolder, String allocationFolder) {
+	public synchronized void setup(String manifestUrl, String allocationFolder) {
 		mPatcherConfiguration = new PatcherConfiguration();
-		final String baseUrl = PatcherUtil.getRoot(manifestRemoteFolder);
-		mPatcherConfiguration.setTOCURL(manifestRemoteFolder);
+		final String baseUrl = PatcherUtil.getRoot(manifestUrl);
+		mPatcherConfiguration.setTOCURL(manifestUrl);
 		mPatcherConfiguration.setBaseClientFileSystemPath(allocationFolder);
 		mPatcherConfiguration.setBaseServerAssetsURL(baseUrl);
 		mPatcherConfiguration.setUUID(UUID.randomUUID());
@@ -1452,17 +1452,17 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 	 * 
 	 * @param tocUrl
 	 *            Location of the TOC file
-	 * @param manifestLocation
+	 * @param localDirectory
 	 *            Directory the downloaded content is allocated to
 	 * @param baseUrl
 	 *            Base URL of the server assets
 	 * @param deviceType
 	 *            Device type used when processing the TOC
 	 */
-	public synchronized void setup(String tocUrl, String manifestLocation, String baseUrl, String deviceType) {
+	public synchronized void setup(String tocUrl, String localDirectory, String baseUrl, String deviceType) {
 		mPatcherConfiguration = new PatcherConfiguration();
 		mPatcherConfiguration.setTOCURL(tocUrl);
-		mPatcherConfiguration.setBaseClientFileSystemPath(manifestLocation);
+		mPatcherConfiguration.setBaseClientFileSystemPath(localDirectory);
 		mPatcherConfiguration.setBaseServerAssetsURL(baseUrl);
 		mPatcherConfiguration.setUUID(UUID.randomUUID());
 		mPatcherConfiguration.setDeviceType(deviceType);
