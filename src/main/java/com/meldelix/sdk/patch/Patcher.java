@@ -1095,14 +1095,14 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 	 * In general, when patching, Patcher will be given a URL to TOC file to retrieve and begin execution given TOC contents
 	 * </p>
 	 * 
-	 * @param rootTocFile
+	 * @param tocFile
 	 *            Represents the given TOC file to retrieve (the root TOC on the first call, nested TOCs afterwards)
 	 */
 	@Override
-	public synchronized void patchToc(final PatcherFile rootTocFile) {
+	public synchronized void patchToc(final PatcherFile tocFile) {
 
 		if (isInitialized() && mInProgress == true) {
-			if (rootTocFile.isToc() == false) {
+			if (tocFile.isToc() == false) {
 				Log.d(LOG_TAG, "Not toc");
 				notifyPatcherError(new PatcherError(PatcherError.TYPE.ERROR_NOT_A_TOC_FILE, "Not a TOC file", PatcherError.TYPE.ERROR_NOT_A_TOC_FILE.ordinal()));
 				reset();
@@ -1110,7 +1110,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 			else {
 
 				if (mRootToc == null) {
-					mRootToc = rootTocFile;
+					mRootToc = tocFile;
 					mCompleteFileList.clear();
 					mReadyFiles.clear();
 					mTotalEntries = 1; // Always 1 entry as we'll process the TOC as an entry.
@@ -1122,7 +1122,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 					incrementNestedTocCount();
 				}
 
-				final String path = rootTocFile.getServerPath();
+				final String path = tocFile.getServerPath();
 
 				Log.v(LOG_TAG, "Retrieving TOC: " + path);
 
@@ -1137,7 +1137,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 						Log.v(LOG_TAG, "Local TOC Exists, begin processing");
 
 						final byte[] data = FileUtils.readFromFile(potentialLocalTOCFile);
-						final TocTask task = new TocTask(new String(data), rootTocFile, mFileAccess, this, mIsFetchingHashedFiles, mEnableFingerprinting, mDeviceType);
+						final TocTask task = new TocTask(new String(data), tocFile, mFileAccess, this, mIsFetchingHashedFiles, mEnableFingerprinting, mDeviceType);
 						execute(new PatcherTask(task));
 
 					}
@@ -1183,7 +1183,7 @@ public enum Patcher implements PatcherRequestDelegate, BaseTask.PatcherDelegate 
 								try {
 									Log.v(LOG_TAG, "TOC Download Successful. Executing.");
 									if (content != null) {
-										final TocTask task = new TocTask(content, rootTocFile, mFileAccess, Patcher.this, mIsFetchingHashedFiles, mEnableFingerprinting, mDeviceType);
+										final TocTask task = new TocTask(content, tocFile, mFileAccess, Patcher.this, mIsFetchingHashedFiles, mEnableFingerprinting, mDeviceType);
 										execute(new PatcherTask(task));
 									}
 								}
