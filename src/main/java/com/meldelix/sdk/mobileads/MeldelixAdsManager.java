@@ -78,18 +78,18 @@ public final class MeldelixAdsManager {
      * Informs the ads platform that the incentivized action has been completed by the user.
      *
      * @param activity The activity to use.
-     * @param creditTransactionId The credit to complete; must not be null.
+     * @param credit The credit to complete; must not be null.
      * @param listener Notified about the completion.
      */
-    public static void completeActivity(Activity activity, IncentivizedCredit creditTransactionId, CompleteActivityListener listener) {
+    public static void completeActivity(Activity activity, IncentivizedCredit credit, CompleteActivityListener listener) {
         INSTANCE.assertStarted();
         // assertStarted runs first, so a manager that is not started reports IllegalStateException
         // even when the credit is null.
-        if (creditTransactionId == null) {
+        if (credit == null) {
             throw new NullPointerException("credit == null");
         }
 
-        INSTANCE.mFactory.completeActivity(activity, creditTransactionId, listener);
+        INSTANCE.mFactory.completeActivity(activity, credit, listener);
     }
 
     /**
@@ -355,15 +355,15 @@ public final class MeldelixAdsManager {
     /**
      * Notifies the ads platform that the currency was credited.
      *
-     * @param creditTransactionId The processed credit; must not be null.
+     * @param credit The processed credit; must not be null.
      */
-    public static void onProcessedCredit(IncentivizedCredit creditTransactionId) {
+    public static void onProcessedCredit(IncentivizedCredit credit) {
         INSTANCE.assertStarted();
-        if (creditTransactionId == null) {
+        if (credit == null) {
             throw new NullPointerException("credit == null");
         }
 
-        INSTANCE.mFactory.getIncentivizedCreditQueue().onCreditProcessed(creditTransactionId);
+        INSTANCE.mFactory.getIncentivizedCreditQueue().onCreditProcessed(credit);
     }
 
     /**
