@@ -826,7 +826,6 @@ public final class MeldelixAdsManager {
 
             // Announce the "sendRequest" optional feature
             List<String> optionalFeatures = new ArrayList<String>();
-            // Tells the server that this client supports the "sendRequest" optional feature.
             optionalFeatures.add("sendRequest");
             setOptionalFeatures(optionalFeatures);
 
