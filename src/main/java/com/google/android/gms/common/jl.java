@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class jl extends fi {
-  jl(byte[] endoded) {
-    super(endoded);
+  jl(byte[] bytes) {
+    super(bytes);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class jp extends fi {
-  jp(byte[] endoded) {
-    super(endoded);
+  jp(byte[] bytes) {
+    super(bytes);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class jq extends fi {
-  jq(byte[] endoded) {
-    super(endoded);
+  jq(byte[] bytes) {
+    super(bytes);
   }
 
   @Override

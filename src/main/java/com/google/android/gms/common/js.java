@@ -2,8 +2,8 @@ package com.google.android.gms.common;
 
 final class js extends fi {
 
-    js(final byte[] frame) {
-        super(frame);
+    js(final byte[] bytes) {
+        super(bytes);
     }
 
     @Override

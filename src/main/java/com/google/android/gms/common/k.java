@@ -2,8 +2,8 @@ package com.google.android.gms.common;
 
 final class k extends fi {
 
-    k(final byte[] frameB) {
-        super(frameB);
+    k(final byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.google.android.gms.common;
 
 final class ka extends fi {
 
-    ka(final byte[] frameC) {
-        super(frameC);
+    ka(final byte[] bytes) {
+        super(bytes);
     }
 
     @Override
