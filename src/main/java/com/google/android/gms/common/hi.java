@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class hi extends fi {
-    hi(byte[] bArr) {
-        super(bArr);
+    hi(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class hk extends fi {
-    hk(byte[] bArr) {
-        super(bArr);
+    hk(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class hl extends fi {
-    hl(byte[] bArr) {
-        super(bArr);
+    hl(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class ld extends fi {
-    ld(byte[] bArr) {
-        super(bArr);
+    ld(byte[] bytes) {
+        super(bytes);
     }
 
     @Override // com.google.android.gms.common.fi
