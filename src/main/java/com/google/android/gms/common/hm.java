@@ -1,6 +1,6 @@
 package com.google.android.gms.common;
 
-// Second fixed set of byte entries built from encoded strings.
+// Fixed set of byte entries built from encoded strings.
 final class hm {
     static final h[] a = new h[]{new hn(h.a("")), new ho(h.a(""))};
 }

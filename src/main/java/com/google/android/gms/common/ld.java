@@ -5,7 +5,7 @@ final class ld extends fi {
         super(bytes);
     }
 
-    @Override // com.google.android.gms.common.fi
+    @Override
     protected byte[] b() {
         return h.a("");
     }
